@@ -1,0 +1,40 @@
+package com.baidu.platform.comjni.map.cloud;
+
+import com.baidu.mapapi.http.HttpClient;
+
+class b extends HttpClient.ProtoResultCallback {
+	final a owner;
+
+	b(a client) {
+		this.owner = client;
+	}
+
+	@Override
+	public void onFailed(HttpClient.HttpStateError error) {
+		// Network errors report -3 and every other failure reports 1.
+		if (error == HttpClient.HttpStateError.NETWORK_ERROR) {
+			owner.dispatchResult(-3);
+		} else {
+			owner.dispatchResult(1);
+		}
+	}
+
+	@Override
+	public void onSuccess(String response) {
+	  owner.responseBody = response;
+	  // Callbacks run on the main thread. Replies that arrive on other threads are posted to
+	  // mainHandler.
+	  if(owner.isMainThread()){
+	    owner.parseResponse(response);
+      } else {
+        owner.mainHandler.post(new Runnable(){
+        
+          public void run(){
+            owner.parseResponse(response);
+          }
+        
+        });
+      }
+	}
+	
+}
