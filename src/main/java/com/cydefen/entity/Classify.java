@@ -1,0 +1,7 @@
+package com.cydefen.entity;
+
+public class Classify {
+
+    public static class SecondClassifiesBean {
+    }
+}
