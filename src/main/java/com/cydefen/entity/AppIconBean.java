@@ -1,0 +1,36 @@
+package com.cydefen.entity;
+
+import java.util.List;
+
+/**
+ * The banners, entry icons and notices of the home page.
+ */
+public class AppIconBean {
+    private List<Banner> banners;
+    private List<AppIcon> appIcons;
+    private List<HomeNotice> notices;
+
+    public List<Banner> getBanners() {
+        return banners;
+    }
+
+    public void setBanners(List<Banner> banners) {
+        this.banners = banners;
+    }
+
+    public List<AppIcon> getAppIcons() {
+        return appIcons;
+    }
+
+    public void setAppIcons(List<AppIcon> appIcons) {
+        this.appIcons = appIcons;
+    }
+
+    public List<HomeNotice> getNotices() {
+        return notices;
+    }
+
+    public void setNotices(List<HomeNotice> notices) {
+        this.notices = notices;
+    }
+}

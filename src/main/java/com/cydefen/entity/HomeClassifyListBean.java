@@ -1,0 +1,25 @@
+package com.cydefen.entity;
+
+/**
+ * A classify of the home page.
+ */
+public class HomeClassifyListBean {
+    private int id;
+    private String name;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

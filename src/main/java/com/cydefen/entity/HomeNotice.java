@@ -1,0 +1,25 @@
+package com.cydefen.entity;
+
+/**
+ * A notice of the home page.
+ */
+public class HomeNotice {
+    private int id;
+    private String title;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}

@@ -1,0 +1,18 @@
+package com.cydefen.entity;
+
+import java.util.List;
+
+/**
+ * A page of products found by a search.
+ */
+public class SearchProdBean {
+    private List<Product> prolist;
+
+    public List<Product> getProlist() {
+        return prolist;
+    }
+
+    public void setProlist(List<Product> prolist) {
+        this.prolist = prolist;
+    }
+}

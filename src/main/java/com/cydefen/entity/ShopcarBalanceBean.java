@@ -1,0 +1,4 @@
+package com.cydefen.entity;
+
+public class ShopcarBalanceBean {
+}

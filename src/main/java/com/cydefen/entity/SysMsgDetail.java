@@ -1,0 +1,25 @@
+package com.cydefen.entity;
+
+/**
+ * The detail of a home notice, shown as a web page.
+ */
+public class SysMsgDetail {
+    private String title;
+    private String content;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+}
