@@ -1,0 +1,77 @@
+package com.cydefen.basecore.customview;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.cydefen.basecore.R;
+import com.cydefen.basecore.listener.HookTitlebarListener;
+
+/**
+ * A title bar: a left button, a centred title and a right button. A button shows only when its
+ * icon attribute is set; clicks go to the HookTitlebarListener, and without one the left button
+ * finishes the hosting activity.
+ */
+public class TitleBar extends RelativeLayout implements View.OnClickListener {
+
+    private final TextView mTitle;
+    private final ImageView mLeftButton;
+    private final ImageView mRightButton;
+    private HookTitlebarListener mListener;
+
+    public TitleBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TitleBar);
+        mTitle = new TextView(context);
+        mTitle.setText(a.getText(R.styleable.TitleBar_titleText));
+        mTitle.setTextColor(a.getColor(R.styleable.TitleBar_titleTextColor, 0xff333333));
+        mTitle.setTextSize(18);
+        mTitle.setGravity(Gravity.CENTER);
+        LayoutParams titleParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+        titleParams.addRule(CENTER_IN_PARENT);
+        addView(mTitle, titleParams);
+        mLeftButton = addButton(a.getResourceId(R.styleable.TitleBar_leftIcon, 0), ALIGN_PARENT_LEFT);
+        mRightButton = addButton(a.getResourceId(R.styleable.TitleBar_rightIcon, 0), ALIGN_PARENT_RIGHT);
+        a.recycle();
+    }
+
+    private ImageView addButton(int icon, int side) {
+        ImageView button = new ImageView(getContext());
+        int padding = (int) (12 * getResources().getDisplayMetrics().density);
+        button.setPadding(padding, 0, padding, 0);
+        button.setImageResource(icon);
+        button.setVisibility(icon == 0 ? GONE : VISIBLE);
+        button.setOnClickListener(this);
+        LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+        params.addRule(side);
+        addView(button, params);
+        return button;
+    }
+
+    public void setTitle(CharSequence title) {
+        mTitle.setText(title);
+    }
+
+    public void setOnTitleBarClickListener(HookTitlebarListener listener) {
+        mListener = listener;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (mListener == null) {
+            if (v == mLeftButton && getContext() instanceof Activity) {
+                ((Activity) getContext()).finish();
+            }
+        } else if (v == mLeftButton) {
+            mListener.onLeftButtonClickListener(v);
+        } else if (v == mRightButton) {
+            mListener.onRightButtonClickListener(v);
+        }
+    }
+}

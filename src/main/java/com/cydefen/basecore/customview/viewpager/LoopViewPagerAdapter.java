@@ -1,0 +1,104 @@
+package com.cydefen.basecore.customview.viewpager;
+
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.bumptech.glide.Glide;
+import com.cydefen.basecore.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Pages through a list of image URLs without end: with more than one image the pager holds a very
+ * large number of pages, each showing image (page mod count), and starts on a page that shows the
+ * first. One dot per image in the dots container marks the image shown, and each selection is
+ * reported as a 1-based image number with the image count.
+ */
+public class LoopViewPagerAdapter extends PagerAdapter implements ViewPager.OnPageChangeListener {
+
+    private final ViewPager mViewPager;
+    private final LinearLayout mDots;
+    private List<String> mList = new ArrayList<>();
+    private OnPagerSelectedListener mListener;
+
+    public LoopViewPagerAdapter(ViewPager viewPager, LinearLayout dots) {
+        mViewPager = viewPager;
+        mDots = dots;
+    }
+
+    public void setList(List<String> list) {
+        mList = list;
+        mDots.removeAllViews();
+        int size = (int) (6 * mDots.getResources().getDisplayMetrics().density);
+        for (int i = 0; i < list.size(); i++) {
+            View dot = new View(mDots.getContext());
+            dot.setBackgroundResource(R.drawable.loop_pager_dot);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(size, size);
+            params.setMargins(size / 2, 0, size / 2, 0);
+            mDots.addView(dot, params);
+        }
+        notifyDataSetChanged();
+        int start = getCount() / 2;
+        mViewPager.setCurrentItem(start - start % Math.max(list.size(), 1), false);
+        onPageSelected(mViewPager.getCurrentItem());
+    }
+
+    public void setOnPagerSelectedListener(OnPagerSelectedListener listener) {
+        mListener = listener;
+    }
+
+    @Override
+    public int getCount() {
+        return mList.size() > 1 ? Integer.MAX_VALUE / 2 : mList.size();
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        ImageView imageView = new ImageView(container.getContext());
+        imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        Glide.with(container.getContext()).load(mList.get(position % mList.size())).into(imageView);
+        container.addView(imageView);
+        return imageView;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        if (mList.isEmpty()) {
+            return;
+        }
+        int index = position % mList.size();
+        for (int i = 0; i < mDots.getChildCount(); i++) {
+            mDots.getChildAt(i).setSelected(i == index);
+        }
+        if (mListener != null) {
+            mListener.onPagerSelected(index + 1, mList.size());
+        }
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+    }
+
+    public interface OnPagerSelectedListener {
+        void onPagerSelected(int position, int count);
+    }
+}
