@@ -1,0 +1,4 @@
+package com.cydefen.laoying.main.pojo;
+
+public class Upgrade {
+}
