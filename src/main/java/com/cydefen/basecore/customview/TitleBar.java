@@ -27,6 +27,8 @@ public class TitleBar extends RelativeLayout implements View.OnClickListener {
 
     public TitleBar(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // The usual bar height when the layout gives none.
+        setMinimumHeight((int) (48 * getResources().getDisplayMetrics().density));
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TitleBar);
         mTitle = new TextView(context);
         mTitle.setText(a.getText(R.styleable.TitleBar_titleText));
