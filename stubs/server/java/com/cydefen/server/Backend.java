@@ -149,7 +149,7 @@ class Backend {
         JsonObject bean = new JsonObject();
         bean.add("banners", seed.get("banners"));
         bean.add("appIcons", seed.get("appIcons"));
-        bean.add("dataDetails", seed.get("notices"));
+        bean.add("notices", seed.get("notices"));
         return bean;
     }
 
@@ -232,8 +232,7 @@ class Backend {
             found.sort(order != null && order == 1 ? by : by.reversed());
         }
         JsonObject bean = new JsonObject();
-        bean.addProperty("total", found.size());
-        bean.add("products", StubServer.GSON.toJsonTree(page(found, r)));
+        bean.add("prolist", StubServer.GSON.toJsonTree(page(found, r)));
         return bean;
     }
 
