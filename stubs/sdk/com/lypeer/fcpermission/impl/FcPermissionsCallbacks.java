@@ -1,0 +1,10 @@
+// Stands in for com.lypeer.fcpermission.impl.FcPermissionsCallbacks (FcPermissions library, not served).
+package com.lypeer.fcpermission.impl;
+
+import java.util.List;
+
+public interface FcPermissionsCallbacks {
+    void onPermissionsGranted(int requestCode, List<String> perms);
+
+    void onPermissionsDenied(int requestCode, List<String> perms);
+}
