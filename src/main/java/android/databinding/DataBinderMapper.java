@@ -6,8 +6,14 @@ class DataBinderMapper  {
     }
     public android.databinding.ViewDataBinding getDataBinder(android.databinding.DataBindingComponent bindingComponent, android.view.View view, int layoutId) {
         switch(layoutId) {
+                case com.cydefen.laoying.R.layout.activity_title_webview:
+                    return com.cydefen.basecore.databinding.ActivityTitleWebviewBinding.bind(view, bindingComponent);
                 case com.cydefen.laoying.R.layout.activity_splash:
                     return com.cydefen.laoying.databinding.ActivitySplashBinding.bind(view, bindingComponent);
+                case com.cydefen.laoying.R.layout.dialog_address_selector:
+                    return com.cydefen.basecore.databinding.DialogAddressSelectorBinding.bind(view, bindingComponent);
+                case com.cydefen.laoying.R.layout.dialog_choose_img:
+                    return com.cydefen.basecore.databinding.DialogChooseImgBinding.bind(view, bindingComponent);
                 case com.cydefen.laoying.R.layout.item_single_type:
                     return com.drasarix.recyclerview.adapter.databinding.ItemSingleTypeBinding.bind(view, bindingComponent);
         }
@@ -24,9 +30,24 @@ class DataBinderMapper  {
         }
         final int code = tag.hashCode();
         switch(code) {
+            case -1328369064: {
+                if(tag.equals("layout/activity_title_webview_0"))
+                    return com.cydefen.laoying.R.layout.activity_title_webview;
+                break;
+            }
             case 1573928931: {
                 if(tag.equals("layout/activity_splash_0"))
                     return com.cydefen.laoying.R.layout.activity_splash;
+                break;
+            }
+            case -2062700883: {
+                if(tag.equals("layout/dialog_address_selector_0"))
+                    return com.cydefen.laoying.R.layout.dialog_address_selector;
+                break;
+            }
+            case -1009071682: {
+                if(tag.equals("layout/dialog_choose_img_0"))
+                    return com.cydefen.laoying.R.layout.dialog_choose_img;
                 break;
             }
             case -427917541: {
