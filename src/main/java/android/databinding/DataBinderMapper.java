@@ -10,6 +10,16 @@ class DataBinderMapper  {
                     return com.cydefen.laoying.databinding.ActivitySplashBinding.bind(view, bindingComponent);
                 case com.cydefen.laoying.R.layout.item_single_type:
                     return com.drasarix.recyclerview.adapter.databinding.ItemSingleTypeBinding.bind(view, bindingComponent);
+                case com.cydefen.laoying.R.layout.m_main_item_appicon:
+                    return com.cydefen.laoying.main.databinding.MMainItemAppiconBinding.bind(view, bindingComponent);
+                case com.cydefen.laoying.R.layout.m_main_item_grid_product:
+                    return com.cydefen.laoying.main.databinding.MMainItemGridProductBinding.bind(view, bindingComponent);
+                case com.cydefen.laoying.R.layout.m_main_item_home_classify:
+                    return com.cydefen.laoying.main.databinding.MMainItemHomeClassifyBinding.bind(view, bindingComponent);
+                case com.cydefen.laoying.R.layout.m_main_item_home_notice:
+                    return com.cydefen.laoying.main.databinding.MMainItemHomeNoticeBinding.bind(view, bindingComponent);
+                case com.cydefen.laoying.R.layout.m_main_list:
+                    return com.cydefen.laoying.main.databinding.MMainListBinding.bind(view, bindingComponent);
         }
         return null;
     }
@@ -32,6 +42,31 @@ class DataBinderMapper  {
             case -427917541: {
                 if(tag.equals("layout/item_single_type_0"))
                     return com.cydefen.laoying.R.layout.item_single_type;
+                break;
+            }
+            case 52558958: {
+                if(tag.equals("layout/m_main_item_appicon_0"))
+                    return com.cydefen.laoying.R.layout.m_main_item_appicon;
+                break;
+            }
+            case -1531384860: {
+                if(tag.equals("layout/m_main_item_grid_product_0"))
+                    return com.cydefen.laoying.R.layout.m_main_item_grid_product;
+                break;
+            }
+            case -283054216: {
+                if(tag.equals("layout/m_main_item_home_classify_0"))
+                    return com.cydefen.laoying.R.layout.m_main_item_home_classify;
+                break;
+            }
+            case 16554892: {
+                if(tag.equals("layout/m_main_item_home_notice_0"))
+                    return com.cydefen.laoying.R.layout.m_main_item_home_notice;
+                break;
+            }
+            case -4906210: {
+                if(tag.equals("layout/m_main_list_0"))
+                    return com.cydefen.laoying.R.layout.m_main_list;
                 break;
             }
         }
