@@ -26,6 +26,12 @@ class DataBinderMapper  {
                     return com.cydefen.laoying.main.databinding.MMainItemHomeNoticeBinding.bind(view, bindingComponent);
                 case com.cydefen.laoying.R.layout.m_main_list:
                     return com.cydefen.laoying.main.databinding.MMainListBinding.bind(view, bindingComponent);
+                case com.cydefen.laoying.R.layout.m_main_activity_product_detail:
+                    return com.cydefen.laoying.main.databinding.MMainActivityProductDetailBinding.bind(view, bindingComponent);
+                case com.cydefen.laoying.R.layout.m_main_include_prod_comment:
+                    return com.cydefen.laoying.main.databinding.MMainIncludeProdCommentBinding.bind(view, bindingComponent);
+                case com.cydefen.laoying.R.layout.m_main_item_prod_imageview:
+                    return com.cydefen.laoying.main.databinding.MMainItemProdImageviewBinding.bind(view, bindingComponent);
         }
         return null;
     }
@@ -88,6 +94,21 @@ class DataBinderMapper  {
             case -4906210: {
                 if(tag.equals("layout/m_main_list_0"))
                     return com.cydefen.laoying.R.layout.m_main_list;
+                break;
+            }
+            case -47041133: {
+                if(tag.equals("layout/m_main_activity_product_detail_0"))
+                    return com.cydefen.laoying.R.layout.m_main_activity_product_detail;
+                break;
+            }
+            case -640137170: {
+                if(tag.equals("layout/m_main_include_prod_comment_0"))
+                    return com.cydefen.laoying.R.layout.m_main_include_prod_comment;
+                break;
+            }
+            case -1457024314: {
+                if(tag.equals("layout/m_main_item_prod_imageview_0"))
+                    return com.cydefen.laoying.R.layout.m_main_item_prod_imageview;
                 break;
             }
         }

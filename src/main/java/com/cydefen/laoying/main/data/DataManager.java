@@ -1,10 +1,14 @@
 package com.cydefen.laoying.main.data;
 
+import com.cydefen.basecore.utils.Saver;
 import com.cydefen.entity.AppIconBean;
 import com.cydefen.entity.City;
 import com.cydefen.entity.HomeClassifyListBean;
+import com.cydefen.entity.ProdBalanceBean;
 import com.cydefen.entity.Product;
+import com.cydefen.entity.ProductDetail;
 import com.cydefen.entity.SearchProdBean;
+import com.cydefen.entity.SpecDetail;
 import com.cydefen.entity.SysMsgDetail;
 import com.cydefen.entity.SystemMessage;
 import com.cydefen.entity.response.Response;
@@ -12,6 +16,7 @@ import com.cydefen.laoying.main.data.local.LocalApi;
 import com.cydefen.laoying.main.data.remote.RemoteApi;
 import com.cydefen.laoying.main.pojo.Business;
 
+import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -71,5 +76,37 @@ public class DataManager {
     public Observable<Response<SearchProdBean>> queryProList(Integer firstid, Integer secondid, Integer thirdid,
                                                              String keywords, int page, Integer cityid) {
         return remoteApi.queryProList(firstid, thirdid, keywords, page, null, null, secondid, cityid);
+    }
+
+    public Observable<Response<ProductDetail>> getProDetail(int pid, Integer cid, Integer cityid) {
+        return remoteApi.getProDetail(pid, cid, cityid);
+    }
+
+    public Observable<Response> handleCollectPro(int cid, int pid) {
+        return remoteApi.handleCollectPro(cid, pid);
+    }
+
+    public Observable<Response> deleteCollectPro(int cid, int pid) {
+        return remoteApi.deleteCollectPro(cid, pid);
+    }
+
+    public Observable<Response<String>> getKey(String str) {
+        return remoteApi.getKey(str);
+    }
+
+    public Observable<Response> handleAddPro(int pid, int cid, int qty, String specdetailids) {
+        return remoteApi.handleAddPro(pid, cid, qty, specdetailids);
+    }
+
+    public Observable<Response<SpecDetail>> getProductPrice(int pid, String specdetailids) {
+        return remoteApi.getProductPrice(pid, specdetailids);
+    }
+
+    /**
+     * A normal order (type 1) to the default address, without points.
+     */
+    public Observable<Response<ProdBalanceBean>> showSingleOrder(int cid, int qty, int detailid) {
+        return remoteApi.showSingleOrder(cid, qty, detailid, null, null, 1,
+                Collections.<String, Object>singletonMap("token", Saver.getToken()));
     }
 }

@@ -5,6 +5,8 @@ import com.cydefen.laoying.main.di.modules.MainModule;
 import com.cydefen.laoying.main.modules.classifyprod.ClassifyProdActivity;
 import com.cydefen.laoying.main.modules.homeClassify.HomeClassifyActivity;
 import com.cydefen.laoying.main.modules.search.result.SearchResultActivity;
+import com.cydefen.laoying.main.modules.proddetail.ProdDetailActivity;
+import com.cydefen.laoying.main.modules.settlement.SettlementActivity;
 
 import dagger.Component;
 
@@ -15,4 +17,8 @@ public interface ActivityComponent {
     void inject(HomeClassifyActivity activity);
 
     void inject(SearchResultActivity activity);
+
+    void inject(ProdDetailActivity activity);
+
+    void inject(SettlementActivity activity);
 }

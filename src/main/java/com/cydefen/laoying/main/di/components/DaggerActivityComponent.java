@@ -23,6 +23,18 @@ import com.cydefen.laoying.main.modules.search.result.SearchResultActivity;
 import com.cydefen.laoying.main.modules.search.result.SearchResultActivity_MembersInjector;
 import com.cydefen.laoying.main.modules.search.result.SearchResultPresenter;
 import com.cydefen.laoying.main.modules.search.result.SearchResultPresenter_Factory;
+import com.cydefen.laoying.main.base.TextAdapter;
+import com.cydefen.laoying.main.base.TextAdapter_Factory;
+import com.cydefen.laoying.main.modules.proddetail.ProdDetailActivity;
+import com.cydefen.laoying.main.modules.proddetail.ProdDetailActivity_MembersInjector;
+import com.cydefen.laoying.main.modules.proddetail.ProdDetailPresenter;
+import com.cydefen.laoying.main.modules.proddetail.ProdDetailPresenter_Factory;
+import com.cydefen.laoying.main.modules.proddetail.ProductDetailViewModel;
+import com.cydefen.laoying.main.modules.proddetail.ProductDetailViewModel_Factory;
+import com.cydefen.laoying.main.modules.settlement.SettlementActivity;
+import com.cydefen.laoying.main.modules.settlement.SettlementActivity_MembersInjector;
+import com.cydefen.laoying.main.wedget.SpecDialog;
+import com.cydefen.laoying.main.wedget.SpecDialog_Factory;
 
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
@@ -55,6 +67,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private DaggerActivityComponent(Builder builder) {
     initialize(builder);
+    initialize2(builder);
   }
 
   public static Builder builder() {
@@ -184,5 +197,52 @@ public final class DaggerActivityComponent implements ActivityComponent {
           applicationComponent.getContext(),
           "Cannot return null from a non-@Nullable component method");
     }
+  }
+
+  private Provider<ProdDetailPresenter> prodDetailPresenterProvider;
+
+  private Provider<ProductDetailViewModel> productDetailViewModelProvider;
+
+  private Provider<TextAdapter> textAdapterProvider;
+
+  private Provider<SpecDialog> specDialogProvider;
+
+  private MembersInjector<ProdDetailActivity> prodDetailActivityMembersInjector;
+
+  private MembersInjector<SettlementActivity> settlementActivityMembersInjector;
+
+  @SuppressWarnings("unchecked")
+  private void initialize2(final Builder builder) {
+
+    this.prodDetailPresenterProvider =
+        ProdDetailPresenter_Factory.create(
+            MembersInjectors.<ProdDetailPresenter>noOp(), dataManagerProvider);
+
+    this.productDetailViewModelProvider =
+        ProductDetailViewModel_Factory.create(MembersInjectors.<ProductDetailViewModel>noOp());
+
+    this.textAdapterProvider = TextAdapter_Factory.create(MembersInjectors.<TextAdapter>noOp());
+
+    this.specDialogProvider = SpecDialog_Factory.create(MembersInjectors.<SpecDialog>noOp());
+
+    this.prodDetailActivityMembersInjector =
+        ProdDetailActivity_MembersInjector.create(
+            prodDetailPresenterProvider,
+            productDetailViewModelProvider,
+            textAdapterProvider,
+            specDialogProvider);
+
+    this.settlementActivityMembersInjector =
+        SettlementActivity_MembersInjector.create(dataManagerProvider);
+  }
+
+  @Override
+  public void inject(ProdDetailActivity activity) {
+    prodDetailActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(SettlementActivity activity) {
+    settlementActivityMembersInjector.injectMembers(activity);
   }
 }
