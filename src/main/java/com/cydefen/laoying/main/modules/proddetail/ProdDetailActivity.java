@@ -486,11 +486,11 @@ public class ProdDetailActivity extends BaseActivity<ProdDetailContract.View, Pr
         // Follows toShare, which already required the view model's product to be loaded.
         ProductDetail productDetail = mViewModel.getProductDetail();
         // With no product images the share goes out with a null image; for key "k1" and pid 7 the
-        // link is the api string followed by "sharepro/k1?pid=7".
+        // link is the api string followed by "/sharepro/k1?pid=7".
         ShareUtil.toShare(this,
                 (productDetail.getPurls() != null && productDetail.getPurls().size() > 0) ? productDetail.getPurls().get(0) : null,
                 productDetail.getPname(),
-                getResources().getString(R.string.api) + "sharepro/" + key + "?pid=" + productDetail.getPid(),
+                getResources().getString(R.string.api) + "/sharepro/" + key + "?pid=" + productDetail.getPid(),
                 productDetail.getDescval()
         );
     }
