@@ -77,7 +77,7 @@ public class ProdDetailActivityTest {
     }
 
     @Test
-    public void couponRowAndACityOutOfRangeRefusingTheSpecDialog() {
+    public void couponRowCityOutOfRangeAndUnknownProduct() {
         Saver.setCity(new City("广州", 3));
         ProdDetailActivity activity = open(4);
         assertEquals("20.0", text(activity, R.id.point));
@@ -85,6 +85,9 @@ public class ProdDetailActivityTest {
         activity.showSpec(2);
         assertEquals("您当前城市已超出该商品配送范围，具体可配送范围点击查看", ShadowToast.getTextOfLatestToast());
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("spec"));
+
+        Robolectric.buildActivity(ProdDetailActivity.class, new Intent().putExtra("pid", 99)).setup();
+        await(() -> "商品不存在".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
