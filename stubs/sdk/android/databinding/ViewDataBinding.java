@@ -154,7 +154,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         return true;
     }
 
-    protected boolean unregisterFrom(int localFieldId) {
+    private boolean unregisterFrom(int localFieldId) {
         PropertyListener listener = mLocalFieldObservers[localFieldId];
         if (listener == null) {
             return false;

@@ -19,6 +19,10 @@ import com.google.zxing.Result;
 import com.google.zxing.client.result.ResultParser;
 import com.google.zxing.common.HybridBinarizer;
 
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
 public class ScannerView extends FrameLayout {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private OnScannerCompletionListener listener;
@@ -27,8 +31,16 @@ public class ScannerView extends FrameLayout {
         @Override
         public void run() {
             String path = System.getProperty("scanner.image");
-            Bitmap frame = path == null ? null : BitmapFactory.decodeFile(path);
-            if (frame == null || listener == null) {
+            if (path == null || listener == null) {
+                return;
+            }
+            Bitmap frame;
+            try (InputStream in = new FileInputStream(path)) {
+                frame = BitmapFactory.decodeStream(in);
+            } catch (IOException e) {
+                return;
+            }
+            if (frame == null) {
                 return;
             }
             int width = frame.getWidth();
