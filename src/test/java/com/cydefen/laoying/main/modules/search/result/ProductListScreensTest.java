@@ -1,0 +1,74 @@
+package com.cydefen.laoying.main.modules.search.result;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+
+import com.cydefen.laoying.main.R;
+import com.cydefen.laoying.main.modules.classifyprod.ClassifyProdActivity;
+import com.cydefen.laoying.main.modules.homeClassify.HomeClassifyActivity;
+import com.cydefen.server.StubServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The classify, search and classify-grid screens, with the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductListScreensTest {
+
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(8080);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Opens the activity that start(...) asked for and waits for its list to fill. */
+    private static RecyclerView listOfStarted(Class<? extends Activity> type) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        RecyclerView list = (RecyclerView) activity.findViewById(R.id.swipe_target);
+        for (int i = 0; i < 500 && list.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return list;
+    }
+
+    @Test
+    public void classifyShowsItsProducts() throws Exception {
+        HomeClassifyActivity.start(2, "Home");
+        RecyclerView list = listOfStarted(HomeClassifyActivity.class);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void searchByConditionsAndKeyword() throws Exception {
+        SearchResultActivity.start("{\"firstid\":1,\"keywords\":\"milk\"}");
+        RecyclerView list = listOfStarted(SearchResultActivity.class);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void classifyGridOpensEmpty() {
+        Activity activity = Robolectric.buildActivity(ClassifyProdActivity.class).setup().get();
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.swipe_target)).getAdapter().getItemCount());
+    }
+}
