@@ -1,16 +1,14 @@
 package com.cydefen.basecore.base;
 
 import android.os.Bundle;
-import android.support.annotation.NonNull;
 import android.view.View;
 
-import com.lypeer.fcpermission.FcPermissions;
 import com.trello.rxlifecycle.components.support.RxFragment;
 
 /**
- * Builds the presenter with createPresent() in onCreate (subclasses inject before calling super),
- * attaches this screen to it and hands permission results to FcPermissions, which answers a
- * fragment implementing FcPermissionsCallbacks.
+ * Builds the presenter with createPresent() in onCreate (subclasses inject before calling super)
+ * and attaches this screen to it; a null presenter is allowed. Permission answers reach a
+ * subclass implementing FcPermissionsCallbacks through FcPermissions' own request fragment.
  */
 public abstract class BaseCoreFragment<V, T extends BaseCorePresenter<V>> extends RxFragment {
 
@@ -38,11 +36,5 @@ public abstract class BaseCoreFragment<V, T extends BaseCorePresenter<V>> extend
 
     public void processStatusBar(View titleView, boolean translucent, boolean darkFont) {
         BaseCoreActivity.processStatusBar(getActivity(), titleView, translucent, darkFont);
-    }
-
-    @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        FcPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 }
