@@ -1,0 +1,129 @@
+package com.cydefen.laoying.main.modules.homepage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.cydefen.basecore.utils.Saver;
+import com.cydefen.entity.City;
+import com.cydefen.laoying.main.R;
+import com.cydefen.laoying.main.databinding.MMainItemGridProductBinding;
+import com.cydefen.server.StubServer;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.google.zxing.client.result.ResultParser;
+import com.drasarix.recyclerview.adapter.BindingViewHolder;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.Callable;
+
+/** The home page as a new user sees it, with the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class HomePageFragmentTest {
+
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(8080);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void forgetLocation() {
+        System.clearProperty("location.city");
+    }
+
+    private static HomePageFragment start() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        HomePageFragment fragment = new HomePageFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    private static void await(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 500 && !done.call(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.call());
+    }
+
+    private static RecyclerView list(HomePageFragment fragment, int id) {
+        return (RecyclerView) fragment.getView().findViewById(id);
+    }
+
+    @Test
+    public void showsServerDataWithCouponRow() throws Exception {
+        final HomePageFragment fragment = start();
+        await(() -> list(fragment, R.id.prod_recycler).getAdapter().getItemCount() == 6
+                && list(fragment, R.id.classify).getAdapter().getItemCount() == 3);
+        assertEquals(4, list(fragment, R.id.app_icon).getAdapter().getItemCount());
+        assertEquals(2, list(fragment, R.id.home_data).getAdapter().getItemCount());
+
+        // the fourth product is of type 4: its coupon row shows the point
+        MMainItemGridProductBinding cell = (MMainItemGridProductBinding) ((BindingViewHolder)
+                list(fragment, R.id.prod_recycler).findViewHolderForAdapterPosition(3)).getBinding();
+        assertEquals(View.VISIBLE, cell.pointll.getVisibility());
+        assertEquals("用券立减20.0", cell.point.getText().toString());
+    }
+
+    @Test
+    public void locatedCityOtherThanSavedAsksToSwitch() throws Exception {
+        Saver.setCity(new City("北京", 1));
+        System.setProperty("location.city", "广州市");
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        app.grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        final HomePageFragment fragment = start();
+        await(() -> app.getLatestPopupWindow() != null && app.getLatestPopupWindow().isShowing());
+        PopupWindow popup = app.getLatestPopupWindow();
+        assertEquals("系统检测到您当前在广州，是否切换城市？",
+                ((TextView) popup.getContentView().findViewById(R.id.content)).getText().toString());
+
+        popup.getContentView().findViewById(R.id.affirm).performClick();
+        assertEquals(3, Saver.getCity().getId());
+        assertEquals("广州", ((TextView) fragment.getView().findViewById(R.id.city)).getText().toString());
+    }
+
+    @Test
+    public void statusRoutes() {
+        HomePageFragment fragment = start();
+        fragment.getValidResultSuccess(2);
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("/main/noshop"));
+        fragment.getValidResultSuccess(5);
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("/main/busbuy"));
+    }
+
+    @Test
+    public void scannedCodes() throws Exception {
+        HomePageFragment fragment = start();
+        fragment.onScannerCompletion(null, null, null);
+        assertEquals("未发现二维码", ShadowToast.getTextOfLatestToast());
+
+        Result shop = new Result("cash_5,Corner Shop", null, null, BarcodeFormat.QR_CODE);
+        fragment.onScannerCompletion(shop, ResultParser.parseResult(shop), null);
+        await(() -> ShadowToast.getTextOfLatestToast().contains("/main/offlinepayment"));
+    }
+}
