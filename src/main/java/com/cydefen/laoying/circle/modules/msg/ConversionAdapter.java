@@ -35,7 +35,7 @@ public class ConversionAdapter extends BaseRecyclerViewAdapter<Conversation> {
      * resourceId and title are indexed by the row position, so the system message list must not be
      * longer than these arrays.
      */
-    private int[] resourceId = new int[]{R.mipmap.ic_notification, R.mipmap.ic_my_follow, R.mipmap.ic_my_comment, R.mipmap.ic_my_like};
+    private int[] resourceId = new int[]{R.mipmap.ic_notification, R.mipmap.ic_my_follow, R.mipmap.ic_my_like, R.mipmap.ic_my_comment};
     private String[] title = new String[]{"系统通知", "关注", "赞", "评论"};
 
     private Context mContext;

@@ -403,6 +403,19 @@ public interface RemoteApi {
                                                @Query("type") int type);
 
     /**
+     * type 1 lists the comments on the user's notes, 2 the likes.
+     */
+    @GET("/interceptor/queryMyComment")
+    Observable<Response<List<Comment>>> queryMyComment(@Query("cid") int cid,
+                                                       @Query("type") int type,
+                                                       @Query("page") int page);
+
+    @GET("/interceptor/handleReply")
+    Observable<Response> handleReply(@Query("cid") int cid,
+                                     @Query("commentid") int commentid,
+                                     @Query("content") String content);
+
+    /**
      * Names ending in "[]" repeat per element, and the brackets are URL-encoded. For example,
      * scores {5,4} gives scores%5B%5D=5&scores%5B%5D=4. Nothing here checks that the arrays have
      * equal length.
