@@ -10,6 +10,12 @@ class DataBinderMapper  {
                     return com.cydefen.laoying.databinding.ActivitySplashBinding.bind(view, bindingComponent);
                 case com.cydefen.laoying.R.layout.item_single_type:
                     return com.drasarix.recyclerview.adapter.databinding.ItemSingleTypeBinding.bind(view, bindingComponent);
+                case com.cydefen.laoying.R.layout.m_circle_fragment_msg:
+                    return com.cydefen.laoying.circle.databinding.MCircleFragmentMsgBinding.bind(view, bindingComponent);
+                case com.cydefen.laoying.R.layout.m_circle_dialog_reply:
+                    return com.cydefen.laoying.circle.databinding.MCircleDialogReplyBinding.bind(view, bindingComponent);
+                case com.cydefen.laoying.R.layout.m_circle_dialog_upload:
+                    return com.cydefen.laoying.circle.databinding.MCircleDialogUploadBinding.bind(view, bindingComponent);
         }
         return null;
     }
@@ -32,6 +38,21 @@ class DataBinderMapper  {
             case -427917541: {
                 if(tag.equals("layout/item_single_type_0"))
                     return com.cydefen.laoying.R.layout.item_single_type;
+                break;
+            }
+            case -931597989: {
+                if(tag.equals("layout/m_circle_fragment_msg_0"))
+                    return com.cydefen.laoying.R.layout.m_circle_fragment_msg;
+                break;
+            }
+            case 639351100: {
+                if(tag.equals("layout/m_circle_dialog_reply_0"))
+                    return com.cydefen.laoying.R.layout.m_circle_dialog_reply;
+                break;
+            }
+            case 338662513: {
+                if(tag.equals("layout/m_circle_dialog_upload_0"))
+                    return com.cydefen.laoying.R.layout.m_circle_dialog_upload;
                 break;
             }
         }
