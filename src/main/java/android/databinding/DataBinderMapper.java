@@ -22,6 +22,12 @@ class DataBinderMapper  {
                     return com.cydefen.laoying.circle.databinding.MCircleDialogReplyBinding.bind(view, bindingComponent);
                 case com.cydefen.laoying.R.layout.m_circle_dialog_upload:
                     return com.cydefen.laoying.circle.databinding.MCircleDialogUploadBinding.bind(view, bindingComponent);
+                case com.cydefen.laoying.R.layout.m_circle_img_item:
+                    return com.cydefen.laoying.circle.databinding.MCircleImgItemBinding.bind(view, bindingComponent);
+                case com.cydefen.laoying.R.layout.m_circle_item_comment:
+                    return com.cydefen.laoying.circle.databinding.MCircleItemCommentBinding.bind(view, bindingComponent);
+                case com.cydefen.laoying.R.layout.m_circle_item_conversation:
+                    return com.cydefen.laoying.circle.databinding.MCircleItemConversationBinding.bind(view, bindingComponent);
                 case com.cydefen.laoying.R.layout.m_main_item_appicon:
                     return com.cydefen.laoying.main.databinding.MMainItemAppiconBinding.bind(view, bindingComponent);
                 case com.cydefen.laoying.R.layout.m_main_item_grid_product:
@@ -84,6 +90,21 @@ class DataBinderMapper  {
             case 338662513: {
                 if(tag.equals("layout/m_circle_dialog_upload_0"))
                     return com.cydefen.laoying.R.layout.m_circle_dialog_upload;
+                break;
+            }
+            case -682500328: {
+                if(tag.equals("layout/m_circle_img_item_0"))
+                    return com.cydefen.laoying.R.layout.m_circle_img_item;
+                break;
+            }
+            case 1874110780: {
+                if(tag.equals("layout/m_circle_item_comment_0"))
+                    return com.cydefen.laoying.R.layout.m_circle_item_comment;
+                break;
+            }
+            case 451804168: {
+                if(tag.equals("layout/m_circle_item_conversation_0"))
+                    return com.cydefen.laoying.R.layout.m_circle_item_conversation;
                 break;
             }
             case 52558958: {
