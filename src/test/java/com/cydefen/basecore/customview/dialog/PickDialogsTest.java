@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.widget.NumberPicker;
 
 import com.cydefen.basecore.R;
 
@@ -19,6 +21,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -42,9 +45,14 @@ public class PickDialogsTest {
             }
         });
         View root = show(dialog);
+        // Turns the province wheel one step, as a user's swipe does.
+        NumberPicker province = root.findViewById(R.id.proviceWheel);
+        province.getAccessibilityNodeProvider().performAction(View.NO_ID, AccessibilityNodeInfo.ACTION_SCROLL_FORWARD, null);
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        province.computeScroll();
         root.findViewById(R.id.btnSelect).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("[北京市/北京市/东城区]", picked.toString());
+        assertEquals("[广东省/广州市/天河区]", picked.toString());
         assertFalse(dialog.isAdded());
     }
 
