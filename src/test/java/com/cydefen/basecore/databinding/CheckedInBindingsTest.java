@@ -5,10 +5,20 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.cydefen.basecore.customview.dialog.AddressSelectorDialog;
 import com.cydefen.basecore.customview.dialog.ChooseImageDialog;
+import com.cydefen.entity.Comment;
+import com.cydefen.entity.Note;
+import com.cydefen.entity.SystemMessage;
+import com.cydefen.laoying.circle.databinding.MCircleImgItemBinding;
+import com.cydefen.laoying.circle.databinding.MCircleItemCommentBinding;
+import com.cydefen.laoying.circle.databinding.MCircleItemConversationBinding;
+import com.cydefen.laoying.circle.modules.comment.list.CommentViewModel;
+import com.cydefen.laoying.circle.modules.msg.ConversationViewModel;
+import com.cydefen.laoying.circle.modules.msg.ConversionAdapter;
 import com.cydefen.laoying.databinding.ActivitySplashBinding;
 import com.drasarix.recyclerview.adapter.BindingViewHolder;
 import com.drasarix.recyclerview.adapter.Dummy;
@@ -87,5 +97,49 @@ public class CheckedInBindingsTest {
         adapter.onBindViewHolder(holder, 0);
         assertEquals(1, adapter.getItemCount());
         assertSame(item, ((ItemSingleTypeBinding) holder.getBinding()).getItem());
+    }
+
+    @Test
+    public void circleRowsShowTheirModel() {
+        Note note = new Note();
+        note.setNickname("Li");
+        note.setContent("hello");
+        MCircleImgItemBinding noteRow = MCircleImgItemBinding.inflate(inflater);
+        noteRow.setNote(note);
+        noteRow.executePendingBindings();
+        assertEquals("Li", noteRow.name.getText().toString());
+        assertEquals("hello", noteRow.tvContent.getText().toString());
+        assertEquals("0", noteRow.tvLike.getText().toString());
+
+        Comment comment = new Comment();
+        comment.setMyname("Wang");
+        comment.setContent("nice");
+        comment.setIsread(-1);
+        CommentViewModel commentModel = new CommentViewModel();
+        commentModel.setComment(comment);
+        MCircleItemCommentBinding commentRow = MCircleItemCommentBinding.inflate(inflater);
+        commentRow.setViewModel(commentModel);
+        commentRow.executePendingBindings();
+        assertEquals("Wang", commentRow.tvName.getText().toString());
+        assertEquals("nice", commentRow.tvDesc.getText().toString());
+        assertEquals(View.VISIBLE, commentRow.isRead.getVisibility());
+
+        SystemMessage message = new SystemMessage();
+        message.setContent("welcome");
+        ConversationViewModel conversation = new ConversationViewModel();
+        conversation.setType(ConversionAdapter.TYPE.SYSTEM_MSG);
+        conversation.setName("notice");
+        conversation.setSystemMessage(message);
+        MCircleItemConversationBinding conversationRow = MCircleItemConversationBinding.inflate(inflater);
+        conversationRow.setViewModel(conversation);
+        conversationRow.executePendingBindings();
+        assertEquals("notice", conversationRow.tvName.getText().toString());
+        assertEquals("welcome", conversationRow.tvDesc.getText().toString());
+        assertEquals(View.GONE, conversationRow.tvNum.getVisibility());
+        message.setCount(3);
+        conversation.notifyChange();
+        conversationRow.executePendingBindings();
+        assertEquals("3", conversationRow.tvNum.getText().toString());
+        assertEquals(View.VISIBLE, conversationRow.tvNum.getVisibility());
     }
 }
