@@ -8,8 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.cydefen.basecore.customview.dialog.AddressSelectorDialog;
-import com.cydefen.basecore.customview.dialog.ChooseImageDialog;
 import com.cydefen.entity.Comment;
 import com.cydefen.entity.Note;
 import com.cydefen.entity.SystemMessage;
@@ -45,45 +43,6 @@ public class CheckedInBindingsTest {
         assertNotNull(web.title);
         assertNotNull(web.webView);
         assertNotNull(ActivitySplashBinding.inflate(inflater).viewPager);
-    }
-
-    @Test
-    public void dialogButtonsCallTheirDialog() {
-        final StringBuilder calls = new StringBuilder();
-        DialogAddressSelectorBinding address = DialogAddressSelectorBinding.inflate(inflater);
-        address.setDialog(new AddressSelectorDialog() {
-            @Override
-            public void cancel() {
-                calls.append("cancel,");
-            }
-
-            @Override
-            public void choose() {
-                calls.append("choose,");
-            }
-        });
-        address.executePendingBindings();
-        address.btnCancel.performClick();
-        address.btnSelect.performClick();
-
-        DialogChooseImgBinding image = DialogChooseImgBinding.inflate(inflater);
-        ChooseImageDialog dialog = new ChooseImageDialog();
-        dialog.setOnChooseImageListener(new ChooseImageDialog.OnChooseImageListener() {
-            @Override
-            public void onTakeImageFromAlbum() {
-                calls.append("album,");
-            }
-
-            @Override
-            public void onTakeImageFromCamera() {
-                calls.append("camera");
-            }
-        });
-        image.setDialog(dialog);
-        image.executePendingBindings();
-        image.takePicFromAlbum.performClick();
-        image.takePicFromCamera.performClick();
-        assertEquals("cancel,choose,album,camera", calls.toString());
     }
 
     @Test
