@@ -14,10 +14,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Pages through a list of image URLs without end: with more than one image the pager holds a very
- * large number of pages, each showing image (page mod count), and starts on a page that shows the
- * first. One dot per image in the dots container marks the image shown, and each selection is
- * reported as a 1-based image number with the image count.
+ * Pages through a list of image URLs without end: with more than one image, a copy of the last
+ * image stands before the first and a copy of the first after the last, and once a swipe onto a
+ * copy settles the pager jumps to the image itself. One dot per image in the dots container marks
+ * the image shown, and each selection is reported as a 1-based image number with the image count.
  */
 public class LoopViewPagerAdapter extends PagerAdapter implements ViewPager.OnPageChangeListener {
 
@@ -43,9 +43,12 @@ public class LoopViewPagerAdapter extends PagerAdapter implements ViewPager.OnPa
             mDots.addView(dot, params);
         }
         notifyDataSetChanged();
-        int start = getCount() / 2;
-        mViewPager.setCurrentItem(start - start % Math.max(list.size(), 1), false);
-        onPageSelected(mViewPager.getCurrentItem());
+        int first = list.size() > 1 ? 1 : 0;
+        if (mViewPager.getCurrentItem() == first) {
+            onPageSelected(first);
+        } else {
+            mViewPager.setCurrentItem(first, false);
+        }
     }
 
     public void setOnPagerSelectedListener(OnPagerSelectedListener listener) {
@@ -54,7 +57,14 @@ public class LoopViewPagerAdapter extends PagerAdapter implements ViewPager.OnPa
 
     @Override
     public int getCount() {
-        return mList.size() > 1 ? Integer.MAX_VALUE / 2 : mList.size();
+        return mList.size() > 1 ? mList.size() + 2 : mList.size();
+    }
+
+    /**
+     * The image a page shows: page 0 is the last image's copy, page count + 1 the first's.
+     */
+    private int indexOf(int position) {
+        return mList.size() > 1 ? (position + mList.size() - 1) % mList.size() : position;
     }
 
     @Override
@@ -66,7 +76,7 @@ public class LoopViewPagerAdapter extends PagerAdapter implements ViewPager.OnPa
     public Object instantiateItem(ViewGroup container, int position) {
         ImageView imageView = new ImageView(container.getContext());
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        Glide.with(container.getContext()).load(mList.get(position % mList.size())).into(imageView);
+        Glide.with(container.getContext()).load(mList.get(indexOf(position))).into(imageView);
         container.addView(imageView);
         return imageView;
     }
@@ -81,7 +91,7 @@ public class LoopViewPagerAdapter extends PagerAdapter implements ViewPager.OnPa
         if (mList.isEmpty()) {
             return;
         }
-        int index = position % mList.size();
+        int index = indexOf(position);
         for (int i = 0; i < mDots.getChildCount(); i++) {
             mDots.getChildAt(i).setSelected(i == index);
         }
@@ -96,6 +106,10 @@ public class LoopViewPagerAdapter extends PagerAdapter implements ViewPager.OnPa
 
     @Override
     public void onPageScrollStateChanged(int state) {
+        int current = mViewPager.getCurrentItem();
+        if (state == ViewPager.SCROLL_STATE_IDLE && mList.size() > 1 && (current == 0 || current == mList.size() + 1)) {
+            mViewPager.setCurrentItem(current == 0 ? mList.size() : 1, false);
+        }
     }
 
     public interface OnPagerSelectedListener {
