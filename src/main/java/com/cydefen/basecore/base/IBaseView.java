@@ -11,8 +11,4 @@ public interface IBaseView {
     <T> LifecycleTransformer<T> getBindToLifecycle();
 
     void showError(String msg);
-
-    default void showError(int resId) {
-        showError(App.ObtainString(resId));
-    }
 }
