@@ -36,19 +36,7 @@ public class MUserFragmentUserCenterBinding extends ViewDataBinding implements a
     @NonNull
     public final android.widget.ImageView ivSetting;
     @NonNull
-    public final android.widget.TextView tvBusiness;
-    @NonNull
-    public final android.widget.TextView tvContactService;
-    @NonNull
-    public final android.widget.TextView tvLevel;
-    @NonNull
-    public final android.widget.TextView tvLogin;
-    @NonNull
-    public final android.widget.TextView tvNickname;
-    @NonNull
     private final android.widget.ScrollView mboundView0;
-    @NonNull
-    private final android.widget.TextView mboundView10;
     @NonNull
     private final android.widget.TextView mboundView11;
     @NonNull
@@ -78,11 +66,23 @@ public class MUserFragmentUserCenterBinding extends ViewDataBinding implements a
     @NonNull
     private final android.widget.TextView mboundView6;
     @NonNull
-    private final android.widget.TextView mboundView7;
+    public final android.widget.TextView tvBusiness;
     @NonNull
-    private final android.widget.TextView mboundView8;
+    public final android.widget.TextView tvContactService;
     @NonNull
-    private final android.widget.TextView mboundView9;
+    public final android.widget.TextView tvLevel;
+    @NonNull
+    public final android.widget.TextView tvLogin;
+    @NonNull
+    public final android.widget.TextView tvNickname;
+    @NonNull
+    public final android.widget.TextView tvWaitComment;
+    @NonNull
+    public final android.widget.TextView tvWaitPay;
+    @NonNull
+    public final android.widget.TextView tvWaitReceive;
+    @NonNull
+    public final android.widget.TextView tvWaitSend;
     // variables
     @Nullable
     private UserCenterFragment mView;
@@ -144,8 +144,6 @@ public class MUserFragmentUserCenterBinding extends ViewDataBinding implements a
         this.ivSetting.setTag(null);
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView10 = (android.widget.TextView) bindings[10];
-        this.mboundView10.setTag(null);
         this.mboundView11 = (android.widget.TextView) bindings[11];
         this.mboundView11.setTag(null);
         this.mboundView12 = (android.widget.TextView) bindings[12];
@@ -174,12 +172,6 @@ public class MUserFragmentUserCenterBinding extends ViewDataBinding implements a
         this.mboundView24.setTag(null);
         this.mboundView6 = (android.widget.TextView) bindings[6];
         this.mboundView6.setTag(null);
-        this.mboundView7 = (android.widget.TextView) bindings[7];
-        this.mboundView7.setTag(null);
-        this.mboundView8 = (android.widget.TextView) bindings[8];
-        this.mboundView8.setTag(null);
-        this.mboundView9 = (android.widget.TextView) bindings[9];
-        this.mboundView9.setTag(null);
         this.tvBusiness = (android.widget.TextView) bindings[21];
         this.tvBusiness.setTag(null);
         this.tvContactService = (android.widget.TextView) bindings[25];
@@ -190,6 +182,14 @@ public class MUserFragmentUserCenterBinding extends ViewDataBinding implements a
         this.tvLogin.setTag(null);
         this.tvNickname = (android.widget.TextView) bindings[3];
         this.tvNickname.setTag(null);
+        this.tvWaitComment = (android.widget.TextView) bindings[10];
+        this.tvWaitComment.setTag(null);
+        this.tvWaitPay = (android.widget.TextView) bindings[7];
+        this.tvWaitPay.setTag(null);
+        this.tvWaitReceive = (android.widget.TextView) bindings[9];
+        this.tvWaitReceive.setTag(null);
+        this.tvWaitSend = (android.widget.TextView) bindings[8];
+        this.tvWaitSend.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new android.databinding.generated.callback.OnClickListener(this, 1);
@@ -417,10 +417,10 @@ public class MUserFragmentUserCenterBinding extends ViewDataBinding implements a
             this.ivHead.setOnClickListener(mCallback2);
             this.tvLogin.setOnClickListener(mCallback3);
             this.mboundView6.setOnClickListener(mCallback4);
-            this.mboundView7.setOnClickListener(mCallback5);
-            this.mboundView8.setOnClickListener(mCallback6);
-            this.mboundView9.setOnClickListener(mCallback7);
-            this.mboundView10.setOnClickListener(mCallback8);
+            this.tvWaitPay.setOnClickListener(mCallback5);
+            this.tvWaitSend.setOnClickListener(mCallback6);
+            this.tvWaitReceive.setOnClickListener(mCallback7);
+            this.tvWaitComment.setOnClickListener(mCallback8);
             this.mboundView11.setOnClickListener(mCallback9);
             this.mboundView12.setOnClickListener(mCallback10);
             this.mboundView13.setOnClickListener(mCallback11);
@@ -440,10 +440,10 @@ public class MUserFragmentUserCenterBinding extends ViewDataBinding implements a
         if ((dirtyFlags & 0x31L) != 0) {
             // api target 1
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, this.mboundView7.getResources().getString(R.string.m_user_wait_pay, viewModelOrderNumWaitpay));
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, this.mboundView8.getResources().getString(R.string.m_user_wait_send, viewModelOrderNumWaitsend));
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, this.mboundView9.getResources().getString(R.string.m_user_wait_receive, viewModelOrderNumWaitreceive));
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, this.mboundView10.getResources().getString(R.string.m_user_wait_comment, viewModelOrderNumWaitcomment));
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvWaitPay, this.tvWaitPay.getResources().getString(R.string.m_user_wait_pay, viewModelOrderNumWaitpay));
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvWaitSend, this.tvWaitSend.getResources().getString(R.string.m_user_wait_send, viewModelOrderNumWaitsend));
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvWaitReceive, this.tvWaitReceive.getResources().getString(R.string.m_user_wait_receive, viewModelOrderNumWaitreceive));
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvWaitComment, this.tvWaitComment.getResources().getString(R.string.m_user_wait_comment, viewModelOrderNumWaitcomment));
         }
         if ((dirtyFlags & 0x29L) != 0) {
             // api target 1

@@ -1,0 +1,25 @@
+package com.cydefen.laoying.user;
+
+import android.os.Looper;
+
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the main looper until a request to the stand-in server has come back and been handled.
+ */
+public class Waits {
+
+    public static void until(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 250; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        fail("condition not reached in 5 s");
+    }
+}
