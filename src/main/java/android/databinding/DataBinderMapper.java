@@ -10,6 +10,8 @@ class DataBinderMapper  {
                     return com.cydefen.laoying.databinding.ActivitySplashBinding.bind(view, bindingComponent);
                 case com.cydefen.laoying.R.layout.item_single_type:
                     return com.drasarix.recyclerview.adapter.databinding.ItemSingleTypeBinding.bind(view, bindingComponent);
+                case com.cydefen.laoying.R.layout.m_user_fragment_user_center:
+                    return com.cydefen.laoying.user.databinding.MUserFragmentUserCenterBinding.bind(view, bindingComponent);
         }
         return null;
     }
@@ -32,6 +34,11 @@ class DataBinderMapper  {
             case -427917541: {
                 if(tag.equals("layout/item_single_type_0"))
                     return com.cydefen.laoying.R.layout.item_single_type;
+                break;
+            }
+            case -1241262328: {
+                if(tag.equals("layout/m_user_fragment_user_center_0"))
+                    return com.cydefen.laoying.R.layout.m_user_fragment_user_center;
                 break;
             }
         }
