@@ -62,7 +62,7 @@ public class LoginActivityTest {
 
         login("13800000001", "wrong");
         Waits.until(() -> ShadowToast.shownToastCount() == 3);
-
+        assertEquals("手机号或密码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
         assertFalse(Saver.getLoginState());
     }
