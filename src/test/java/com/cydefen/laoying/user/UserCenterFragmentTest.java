@@ -3,6 +3,7 @@ package com.cydefen.laoying.user;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.cydefen.basecore.utils.Saver;
@@ -21,7 +22,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -102,5 +105,22 @@ public class UserCenterFragmentTest {
         root.findViewById(R.id.tv_business).performClick();
         assertEquals("您已经是商家，无法再申请商家入驻", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void contactDialogStartsCustomerServiceWhileDialHasNoPhone() throws Exception {
+        View root = signedIn();
+        root.findViewById(R.id.tv_contact_service).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+
+        popup.getContentView().findViewById(R.id.dial_tel).performClick();
+        assertEquals("手机号不见了", ShadowToast.getTextOfLatestToast());
+        assertTrue(popup.isShowing());
+
+        popup.getContentView().findViewById(R.id.on_line_service).performClick();
+        Intent chat = shadowOf(activity).getNextStartedActivity();
+        assertEquals("YOUR_CUSTOMER_SERVICE_ID", chat.getData().getQueryParameter("targetId"));
+        assertFalse(popup.isShowing());
     }
 }
