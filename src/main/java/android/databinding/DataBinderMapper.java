@@ -6,10 +6,26 @@ class DataBinderMapper  {
     }
     public android.databinding.ViewDataBinding getDataBinder(android.databinding.DataBindingComponent bindingComponent, android.view.View view, int layoutId) {
         switch(layoutId) {
+                case com.cydefen.laoying.R.layout.activity_title_webview:
+                    return com.cydefen.basecore.databinding.ActivityTitleWebviewBinding.bind(view, bindingComponent);
                 case com.cydefen.laoying.R.layout.activity_splash:
                     return com.cydefen.laoying.databinding.ActivitySplashBinding.bind(view, bindingComponent);
+                case com.cydefen.laoying.R.layout.dialog_address_selector:
+                    return com.cydefen.basecore.databinding.DialogAddressSelectorBinding.bind(view, bindingComponent);
+                case com.cydefen.laoying.R.layout.dialog_choose_img:
+                    return com.cydefen.basecore.databinding.DialogChooseImgBinding.bind(view, bindingComponent);
                 case com.cydefen.laoying.R.layout.item_single_type:
                     return com.drasarix.recyclerview.adapter.databinding.ItemSingleTypeBinding.bind(view, bindingComponent);
+                case com.cydefen.laoying.R.layout.m_main_item_appicon:
+                    return com.cydefen.laoying.main.databinding.MMainItemAppiconBinding.bind(view, bindingComponent);
+                case com.cydefen.laoying.R.layout.m_main_item_grid_product:
+                    return com.cydefen.laoying.main.databinding.MMainItemGridProductBinding.bind(view, bindingComponent);
+                case com.cydefen.laoying.R.layout.m_main_item_home_classify:
+                    return com.cydefen.laoying.main.databinding.MMainItemHomeClassifyBinding.bind(view, bindingComponent);
+                case com.cydefen.laoying.R.layout.m_main_item_home_notice:
+                    return com.cydefen.laoying.main.databinding.MMainItemHomeNoticeBinding.bind(view, bindingComponent);
+                case com.cydefen.laoying.R.layout.m_main_list:
+                    return com.cydefen.laoying.main.databinding.MMainListBinding.bind(view, bindingComponent);
                 case com.cydefen.laoying.R.layout.m_user_fragment_user_center:
                     return com.cydefen.laoying.user.databinding.MUserFragmentUserCenterBinding.bind(view, bindingComponent);
         }
@@ -26,14 +42,54 @@ class DataBinderMapper  {
         }
         final int code = tag.hashCode();
         switch(code) {
+            case -1328369064: {
+                if(tag.equals("layout/activity_title_webview_0"))
+                    return com.cydefen.laoying.R.layout.activity_title_webview;
+                break;
+            }
             case 1573928931: {
                 if(tag.equals("layout/activity_splash_0"))
                     return com.cydefen.laoying.R.layout.activity_splash;
                 break;
             }
+            case -2062700883: {
+                if(tag.equals("layout/dialog_address_selector_0"))
+                    return com.cydefen.laoying.R.layout.dialog_address_selector;
+                break;
+            }
+            case -1009071682: {
+                if(tag.equals("layout/dialog_choose_img_0"))
+                    return com.cydefen.laoying.R.layout.dialog_choose_img;
+                break;
+            }
             case -427917541: {
                 if(tag.equals("layout/item_single_type_0"))
                     return com.cydefen.laoying.R.layout.item_single_type;
+                break;
+            }
+            case 52558958: {
+                if(tag.equals("layout/m_main_item_appicon_0"))
+                    return com.cydefen.laoying.R.layout.m_main_item_appicon;
+                break;
+            }
+            case -1531384860: {
+                if(tag.equals("layout/m_main_item_grid_product_0"))
+                    return com.cydefen.laoying.R.layout.m_main_item_grid_product;
+                break;
+            }
+            case -283054216: {
+                if(tag.equals("layout/m_main_item_home_classify_0"))
+                    return com.cydefen.laoying.R.layout.m_main_item_home_classify;
+                break;
+            }
+            case 16554892: {
+                if(tag.equals("layout/m_main_item_home_notice_0"))
+                    return com.cydefen.laoying.R.layout.m_main_item_home_notice;
+                break;
+            }
+            case -4906210: {
+                if(tag.equals("layout/m_main_list_0"))
+                    return com.cydefen.laoying.R.layout.m_main_list;
                 break;
             }
             case -1241262328: {
