@@ -26,7 +26,7 @@ public class LoginActivityTest {
     private LoginActivity activity;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         server = StubServer.start(8080);
         Saver.logout();
         activity = Robolectric.buildActivity(LoginActivity.class).setup().get();

@@ -25,7 +25,7 @@ public class PersonalDataActivityTest {
     private StubServer server;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         server = StubServer.start(8080);
     }
 

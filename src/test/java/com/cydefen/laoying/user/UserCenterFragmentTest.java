@@ -34,7 +34,7 @@ public class UserCenterFragmentTest {
     private FragmentActivity activity;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         server = StubServer.start(8080);
         Saver.logout();
     }
