@@ -27,7 +27,7 @@ public class LoginActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(8080);
+        server = Waits.server();
         Saver.logout();
         activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
     }

@@ -26,7 +26,7 @@ public class PersonalDataActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(8080);
+        server = Waits.server();
     }
 
     @After

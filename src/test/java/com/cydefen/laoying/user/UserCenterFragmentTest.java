@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.cydefen.basecore.utils.Saver;
 import com.cydefen.entity.User;
 import com.cydefen.laoying.user.modules.UserCenter.v2.UserCenterFragment;
@@ -35,8 +36,11 @@ public class UserCenterFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(8080);
+        server = Waits.server();
         Saver.logout();
+        // ARouter keeps the first test's App for the whole process; it must start with this one.
+        ARouter.getInstance().destroy();
+        ARouter.init(RuntimeEnvironment.getApplication());
     }
 
     @After
