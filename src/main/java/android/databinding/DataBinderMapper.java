@@ -38,6 +38,8 @@ class DataBinderMapper  {
                     return com.cydefen.laoying.main.databinding.MMainItemHomeNoticeBinding.bind(view, bindingComponent);
                 case com.cydefen.laoying.R.layout.m_main_list:
                     return com.cydefen.laoying.main.databinding.MMainListBinding.bind(view, bindingComponent);
+                case com.cydefen.laoying.R.layout.m_user_fragment_user_center:
+                    return com.cydefen.laoying.user.databinding.MUserFragmentUserCenterBinding.bind(view, bindingComponent);
         }
         return null;
     }
@@ -130,6 +132,11 @@ class DataBinderMapper  {
             case -4906210: {
                 if(tag.equals("layout/m_main_list_0"))
                     return com.cydefen.laoying.R.layout.m_main_list;
+                break;
+            }
+            case -1241262328: {
+                if(tag.equals("layout/m_user_fragment_user_center_0"))
+                    return com.cydefen.laoying.R.layout.m_user_fragment_user_center;
                 break;
             }
         }
