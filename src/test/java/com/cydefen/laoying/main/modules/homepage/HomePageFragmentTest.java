@@ -14,9 +14,11 @@ import android.widget.TextView;
 
 import com.cydefen.basecore.utils.Saver;
 import com.cydefen.entity.City;
+import com.cydefen.entity.User;
 import com.cydefen.laoying.main.R;
 import com.cydefen.laoying.main.databinding.MMainItemGridProductBinding;
 import com.cydefen.server.StubServer;
+import com.google.gson.Gson;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.google.zxing.client.result.ResultParser;
@@ -31,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
@@ -105,6 +108,29 @@ public class HomePageFragmentTest {
         popup.getContentView().findViewById(R.id.affirm).performClick();
         assertEquals(3, Saver.getCity().getId());
         assertEquals("广州", ((TextView) fragment.getView().findViewById(R.id.city)).getText().toString());
+    }
+
+    @Test
+    public void signedInUserSeesBadgeAndIconsRouteByEvent() throws Exception {
+        Saver.login(new Gson().fromJson("{\"id\":2,\"phone\":\"13800000002\"}", User.class));
+        final HomePageFragment fragment = start();
+        final TextView badge = (TextView) fragment.getView().findViewById(R.id.un_read_count);
+        await(() -> list(fragment, R.id.app_icon).getAdapter().getItemCount() == 4 && badge.isShown());
+        assertEquals("4", badge.getText().toString());
+
+        // company: the server's status 5 of this user opens the business purchase
+        icon(fragment, 0).performClick();
+        await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("/main/busbuy"));
+        // wholesale: the tips popup; group: not open yet
+        icon(fragment, 1).performClick();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        icon(fragment, 3).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    private static View icon(HomePageFragment fragment, int position) {
+        return list(fragment, R.id.app_icon).findViewHolderForAdapterPosition(position)
+                .itemView.findViewById(R.id.ll_parent);
     }
 
     @Test
