@@ -18,6 +18,18 @@ class DataBinderMapper  {
                     return com.drasarix.recyclerview.adapter.databinding.ItemSingleTypeBinding.bind(view, bindingComponent);
                 case com.cydefen.laoying.R.layout.m_main_fragment_homepage:
                     return com.cydefen.laoying.main.databinding.MMainFragmentHomepageBinding.bind(view, bindingComponent);
+                case com.cydefen.laoying.R.layout.m_circle_fragment_msg:
+                    return com.cydefen.laoying.circle.databinding.MCircleFragmentMsgBinding.bind(view, bindingComponent);
+                case com.cydefen.laoying.R.layout.m_circle_dialog_reply:
+                    return com.cydefen.laoying.circle.databinding.MCircleDialogReplyBinding.bind(view, bindingComponent);
+                case com.cydefen.laoying.R.layout.m_circle_dialog_upload:
+                    return com.cydefen.laoying.circle.databinding.MCircleDialogUploadBinding.bind(view, bindingComponent);
+                case com.cydefen.laoying.R.layout.m_circle_img_item:
+                    return com.cydefen.laoying.circle.databinding.MCircleImgItemBinding.bind(view, bindingComponent);
+                case com.cydefen.laoying.R.layout.m_circle_item_comment:
+                    return com.cydefen.laoying.circle.databinding.MCircleItemCommentBinding.bind(view, bindingComponent);
+                case com.cydefen.laoying.R.layout.m_circle_item_conversation:
+                    return com.cydefen.laoying.circle.databinding.MCircleItemConversationBinding.bind(view, bindingComponent);
                 case com.cydefen.laoying.R.layout.m_main_item_appicon:
                     return com.cydefen.laoying.main.databinding.MMainItemAppiconBinding.bind(view, bindingComponent);
                 case com.cydefen.laoying.R.layout.m_main_item_grid_product:
@@ -76,6 +88,36 @@ class DataBinderMapper  {
             case -63677569: {
                 if(tag.equals("layout/m_main_fragment_homepage_0"))
                     return com.cydefen.laoying.R.layout.m_main_fragment_homepage;
+                break;
+            }
+            case -931597989: {
+                if(tag.equals("layout/m_circle_fragment_msg_0"))
+                    return com.cydefen.laoying.R.layout.m_circle_fragment_msg;
+                break;
+            }
+            case 639351100: {
+                if(tag.equals("layout/m_circle_dialog_reply_0"))
+                    return com.cydefen.laoying.R.layout.m_circle_dialog_reply;
+                break;
+            }
+            case 338662513: {
+                if(tag.equals("layout/m_circle_dialog_upload_0"))
+                    return com.cydefen.laoying.R.layout.m_circle_dialog_upload;
+                break;
+            }
+            case -682500328: {
+                if(tag.equals("layout/m_circle_img_item_0"))
+                    return com.cydefen.laoying.R.layout.m_circle_img_item;
+                break;
+            }
+            case 1874110780: {
+                if(tag.equals("layout/m_circle_item_comment_0"))
+                    return com.cydefen.laoying.R.layout.m_circle_item_comment;
+                break;
+            }
+            case 451804168: {
+                if(tag.equals("layout/m_circle_item_conversation_0"))
+                    return com.cydefen.laoying.R.layout.m_circle_item_conversation;
                 break;
             }
             case 52558958: {
