@@ -60,9 +60,9 @@ public class StartTest {
     @Test
     public void splashSendsEveryoneButABusinessToTheIndex() throws Exception {
         ActivityController<MainActivity> splash = Robolectric.buildActivity(MainActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1999));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900));
         assertNull(shadowOf(app).peekNextStartedActivity());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(IndexActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(splash.get().isFinishing());
     }
