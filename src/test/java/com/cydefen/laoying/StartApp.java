@@ -33,6 +33,7 @@ public class StartApp {
     private final Application app = RuntimeEnvironment.getApplication();
     private final File out = new File(System.getProperty("start.out", "target/screens"));
     private int shown;
+    private Activity front;
 
     @Test
     public void run() throws Exception {
@@ -47,19 +48,32 @@ public class StartApp {
             }
             Thread.sleep(50);
         }
+        save();
     }
 
+    /** The screen that leaves the front is saved as it looks last. */
     private void bringToFront(Intent intent) throws Exception {
+        if (intent.getComponent() == null) {
+            System.out.println("not a screen of this program: " + intent);
+            return;
+        }
+        save();
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        View root = activity.getWindow().getDecorView();
+        front = Robolectric.buildActivity(type, intent).setup().get();
+        System.out.println("screen: " + type.getName());
+    }
+
+    private void save() throws Exception {
+        if (front == null) {
+            return;
+        }
+        View root = front.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        File png = new File(out, String.format("%02d-%s.png", ++shown, type.getSimpleName()));
+        File png = new File(out, String.format("%02d-%s.png", ++shown, front.getClass().getSimpleName()));
         try (FileOutputStream stream = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
-        System.out.println("screen: " + type.getName() + " -> " + png);
+        System.out.println("  saved " + png);
     }
 }
