@@ -31,6 +31,7 @@ import com.cydefen.laoying.main.modules.settlement.SettlementActivity;
 import com.cydefen.server.StubServer;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -60,6 +61,12 @@ public class ProdDetailActivityTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    @After
+    public void tearDown() {
+        // The app initialises ARouter once per process; each test's App starts it again.
+        ARouter.getInstance().destroy();
     }
 
     @Test
