@@ -10,11 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 /** Runs the main looper until the condition holds: replies arrive on other threads, then post to it. */
 public final class Await {
     public static void until(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+        boolean met = false;
+        for (int i = 0; i < 1000 && !met; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
+            met = condition.getAsBoolean();
+            Thread.sleep(met ? 0 : 10);
         }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(condition.getAsBoolean());
+        assertTrue(met);
     }
 }

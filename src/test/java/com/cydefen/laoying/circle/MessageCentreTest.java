@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.cydefen.basecore.customview.recyclerview.DataBindingViewHolder;
 import com.cydefen.basecore.utils.IMUtils;
 import com.cydefen.basecore.utils.Saver;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import io.rong.imkit.RongIM;
@@ -63,13 +65,19 @@ public class MessageCentreTest {
         return ((RefreshRecyclerView) root.findViewById(R.id.recycler_view)).getRecyclerView();
     }
 
-    private static Intent tap(RecyclerView list, int position) {
+    private static Intent tap(RecyclerView list, int position) throws InterruptedException {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        final Intent[] started = new Intent[1];
+        Await.until(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return started[0];
     }
 
     @Test
+    @Config(qualifiers = "h1200dp")
     public void systemRowsThenConversationsEachRowOpensItsScreen() throws Exception {
+        // ARouter keeps the Application of the first test that ran in this JVM; start it on this one.
+        ARouter.getInstance().destroy();
+        ARouter.init(RuntimeEnvironment.getApplication());
         FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
         IMUtils.connect(activity);
         shadowOf(Looper.getMainLooper()).idle();
