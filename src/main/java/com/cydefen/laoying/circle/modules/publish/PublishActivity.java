@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.bumptech.glide.Glide;
 import com.cydefen.basecore.utils.ToastUtil;
 import com.cydefen.laoying.circle.R;
 import com.cydefen.laoying.circle.base.BaseActivity;
@@ -121,7 +122,7 @@ public class PublishActivity extends BaseActivity<PublishContract.View, PublishP
         mItems.add(item);
         ImageView image = new ImageView(this);
         image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        image.setImageURI(Uri.fromFile(new File(item.getType() == 2 ? item.getCoverPath() : item.getFilePath())));
+        Glide.with(this).load(new File(item.getType() == 2 ? item.getCoverPath() : item.getFilePath())).into(image);
         mFiles.addView(image, new ViewGroup.LayoutParams(mFiles.getLayoutParams().height, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 

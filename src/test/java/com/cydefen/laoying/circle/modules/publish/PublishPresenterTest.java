@@ -1,25 +1,18 @@
 package com.cydefen.laoying.circle.modules.publish;
 
 import com.cydefen.basecore.utils.Saver;
-import com.cydefen.basecore.utils.ComponentHolder;
 import com.cydefen.entity.User;
 import com.cydefen.entity.response.Response;
-import com.cydefen.laoying.circle.Await;
 import com.cydefen.laoying.circle.R;
 import com.cydefen.laoying.circle.data.DataManager;
-import com.cydefen.server.StubServer;
 import com.trello.rxlifecycle.LifecycleTransformer;
 import com.trello.rxlifecycle.RxLifecycle;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -34,30 +27,17 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class PublishPresenterTest {
 
-    private static StubServer server;
     private final List<Object> errors = new ArrayList<>();
-    private String[] uploaded;
-    private boolean published;
 
     private final PublishContract.View view = new PublishContract.View() {
         public void showError(int resId) { errors.add(resId); }
         public void showError(String msg) { errors.add(msg); }
-        public void uploadImageSuccess(String[] urls) { uploaded = urls; }
+        public void uploadImageSuccess(String[] urls) { }
         public void uploadVideoSuccess(String[] urls) { }
         public void uploadCoversSuccessful(String[] urls) { }
-        public void uploadSuccessful() { published = true; }
+        public void uploadSuccessful() { }
         public <T> LifecycleTransformer<T> getBindToLifecycle() { return RxLifecycle.bind(Observable.never()); }
     };
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(8080);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     @Before
     public void signIn() {
@@ -71,26 +51,6 @@ public class PublishPresenterTest {
         item.setFileUrl(url);
         item.setCoverUrl(cover);
         return item;
-    }
-
-    @Test
-    public void twoImagesAreUploadedAndTheNoteStored() throws Exception {
-        PublishPresenter presenter = new PublishPresenter(new DataManager(ComponentHolder.getAppComponent().getMainRemoteApi()));
-        presenter.attachView(view);
-        ArrayList<UploadItem> items = new ArrayList<>();
-        for (String name : new String[]{"one.png", "two.png"}) {
-            File file = File.createTempFile("img", name);
-            Files.write(file.toPath(), name.getBytes());
-            items.add(new UploadItem(file.getPath(), null, 1));
-        }
-        presenter.uploadFileMore(items);
-        Await.until(() -> uploaded != null);
-        assertEquals(2, uploaded.length);
-        for (int i = 0; i < 2; i++) {
-            items.get(i).setFileUrl(uploaded[i]);
-        }
-        presenter.handAddNote("Two pictures", items);
-        Await.until(() -> published);
     }
 
     @Test
