@@ -81,7 +81,7 @@ public class MessageCentreTest {
         FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
         IMUtils.connect(activity);
         shadowOf(Looper.getMainLooper()).idle();
-        RongIM.getInstance().startConversation(activity, Conversation.ConversationType.PRIVATE, "2", "Bob");
+        RongIM.getInstance().startConversation(activity, Conversation.ConversationType.CUSTOMER_SERVICE, "YOUR_CUSTOMER_SERVICE_ID", "在线客服");
         shadowOf(activity).getNextStartedActivity();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MsgFragment()).commitNow();
         final RecyclerView list = list(activity.findViewById(android.R.id.content));
@@ -94,8 +94,8 @@ public class MessageCentreTest {
         }
         MCircleItemConversationBinding comments = (MCircleItemConversationBinding) ((DataBindingViewHolder) list.findViewHolderForAdapterPosition(3)).getBinding();
         assertEquals("1", comments.tvNum.getText().toString());
-        MCircleItemConversationBinding bob = (MCircleItemConversationBinding) ((DataBindingViewHolder) list.findViewHolderForAdapterPosition(4)).getBinding();
-        assertEquals("Bob", bob.tvDesc.getText().toString());
+        MCircleItemConversationBinding service = (MCircleItemConversationBinding) ((DataBindingViewHolder) list.findViewHolderForAdapterPosition(4)).getBinding();
+        assertEquals("在线客服", service.tvDesc.getText().toString());
 
         assertEquals(NotificationActivity.class.getName(), tap(list, 0).getComponent().getClassName());
         assertEquals(2, tap(list, 2).getIntExtra("type", 0));
