@@ -1,5 +1,7 @@
 package com.cydefen.laoying.circle;
 
+import com.cydefen.laoying.Await;
+
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;

@@ -1,5 +1,7 @@
 package com.cydefen.laoying.user;
 
+import com.cydefen.laoying.Await;
+
 import android.app.Activity;
 import android.widget.EditText;
 
@@ -27,7 +29,7 @@ public class LoginActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = Waits.server();
+        server = StubServer.start(8080);
         Saver.logout();
         activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
     }
@@ -46,7 +48,7 @@ public class LoginActivityTest {
     @Test
     public void signsInAsUserAndGoesBack() throws Exception {
         login("13800000001", "123456");
-        Waits.until(() -> activity.isFinishing());
+        Await.until(() -> activity.isFinishing());
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(1, Saver.getUserId());
@@ -61,7 +63,7 @@ public class LoginActivityTest {
         assertEquals(activity.getString(R.string.m_user_password_empty), ShadowToast.getTextOfLatestToast());
 
         login("13800000001", "wrong");
-        Waits.until(() -> ShadowToast.shownToastCount() == 3);
+        Await.until(() -> ShadowToast.shownToastCount() == 3);
         assertEquals("手机号或密码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
         assertFalse(Saver.getLoginState());

@@ -1,5 +1,7 @@
 package com.cydefen.laoying.user;
 
+import com.cydefen.laoying.Await;
+
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.EditText;
@@ -26,7 +28,7 @@ public class PersonalDataActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = Waits.server();
+        server = StubServer.start(8080);
     }
 
     @After
@@ -45,13 +47,13 @@ public class PersonalDataActivityTest {
 
         ((EditText) activity.findViewById(R.id.et_nickname)).setText("Bobby");
         activity.findViewById(R.id.btn_save).performClick();
-        Waits.until(() -> activity.isFinishing());
+        Await.until(() -> activity.isFinishing());
         assertEquals("Bobby", Saver.getUser().getNickname());
 
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         final View root = UserCenterFragmentTest.show(host);
         final TextView nickname = (TextView) root.findViewById(R.id.tv_nickname);
-        Waits.until(() -> nickname.length() > 0);
+        Await.until(() -> nickname.length() > 0);
         assertEquals("Bobby", nickname.getText().toString());
     }
 }

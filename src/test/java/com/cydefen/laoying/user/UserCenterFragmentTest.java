@@ -1,5 +1,7 @@
 package com.cydefen.laoying.user;
 
+import com.cydefen.laoying.Await;
+
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -36,7 +38,7 @@ public class UserCenterFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        server = Waits.server();
+        server = StubServer.start(8080);
         Saver.logout();
         // ARouter keeps the first test's App for the whole process; it must start with this one.
         ARouter.getInstance().destroy();
@@ -63,7 +65,7 @@ public class UserCenterFragmentTest {
         Saver.login(user);
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         final View root = show(activity);
-        Waits.until(() -> text(root, R.id.tv_nickname).length() > 0
+        Await.until(() -> text(root, R.id.tv_nickname).length() > 0
                 && text(root, R.id.tv_wait_pay).equals(activity.getString(R.string.m_user_wait_pay, 2)));
         return root;
     }

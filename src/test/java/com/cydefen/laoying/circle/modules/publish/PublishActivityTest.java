@@ -10,7 +10,7 @@ import android.widget.EditText;
 
 import com.cydefen.basecore.utils.Saver;
 import com.cydefen.entity.User;
-import com.cydefen.laoying.circle.Await;
+import com.cydefen.laoying.Await;
 import com.cydefen.laoying.circle.R;
 import com.cydefen.server.StubServer;
 

@@ -1,11 +1,12 @@
 package com.cydefen.laoying.main.modules.homepage;
 
+import com.cydefen.laoying.Await;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -36,7 +37,6 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.Callable;
 
 /** The home page as a new user sees it, with the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,13 +66,6 @@ public class HomePageFragmentTest {
         return fragment;
     }
 
-    private static void await(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 500 && !done.call(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.call());
-    }
 
     private static RecyclerView list(HomePageFragment fragment, int id) {
         return (RecyclerView) fragment.getView().findViewById(id);
@@ -81,7 +74,7 @@ public class HomePageFragmentTest {
     @Test
     public void showsServerDataWithCouponRow() throws Exception {
         final HomePageFragment fragment = start();
-        await(() -> list(fragment, R.id.prod_recycler).getAdapter().getItemCount() == 6
+        Await.until(() -> list(fragment, R.id.prod_recycler).getAdapter().getItemCount() == 6
                 && list(fragment, R.id.classify).getAdapter().getItemCount() == 3);
         assertEquals(4, list(fragment, R.id.app_icon).getAdapter().getItemCount());
         assertEquals(2, list(fragment, R.id.home_data).getAdapter().getItemCount());
@@ -100,7 +93,7 @@ public class HomePageFragmentTest {
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         app.grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         final HomePageFragment fragment = start();
-        await(() -> app.getLatestPopupWindow() != null && app.getLatestPopupWindow().isShowing());
+        Await.until(() -> app.getLatestPopupWindow() != null && app.getLatestPopupWindow().isShowing());
         PopupWindow popup = app.getLatestPopupWindow();
         assertEquals("系统检测到您当前在广州，是否切换城市？",
                 ((TextView) popup.getContentView().findViewById(R.id.content)).getText().toString());
@@ -115,12 +108,12 @@ public class HomePageFragmentTest {
         Saver.login(new Gson().fromJson("{\"id\":2,\"phone\":\"13800000002\"}", User.class));
         final HomePageFragment fragment = start();
         final TextView badge = (TextView) fragment.getView().findViewById(R.id.un_read_count);
-        await(() -> list(fragment, R.id.app_icon).getAdapter().getItemCount() == 4 && badge.isShown());
+        Await.until(() -> list(fragment, R.id.app_icon).getAdapter().getItemCount() == 4 && badge.isShown());
         assertEquals("4", badge.getText().toString());
 
         // company: the server's status 5 of this user opens the business purchase
         icon(fragment, 0).performClick();
-        await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("/main/busbuy"));
+        Await.until(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("/main/busbuy"));
         // wholesale: the tips popup; group: not open yet
         icon(fragment, 1).performClick();
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
@@ -150,6 +143,6 @@ public class HomePageFragmentTest {
 
         Result shop = new Result("cash_5,Corner Shop", null, null, BarcodeFormat.QR_CODE);
         fragment.onScannerCompletion(shop, ResultParser.parseResult(shop), null);
-        await(() -> ShadowToast.getTextOfLatestToast().contains("/main/offlinepayment"));
+        Await.until(() -> ShadowToast.getTextOfLatestToast().contains("/main/offlinepayment"));
     }
 }

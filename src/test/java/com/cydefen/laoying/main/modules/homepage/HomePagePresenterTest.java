@@ -1,9 +1,9 @@
 package com.cydefen.laoying.main.modules.homepage;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import com.cydefen.laoying.Await;
 
-import android.os.Looper;
+import static org.junit.Assert.assertEquals;
+
 
 import com.cydefen.basecore.utils.ComponentHolder;
 import com.cydefen.basecore.utils.Saver;
@@ -81,10 +81,7 @@ public class HomePagePresenterTest {
 
     /** Runs the main looper until the view has the given number of answers. */
     private Object answer(int count) throws InterruptedException {
-        for (int i = 0; i < 500 && view.answers.size() < count; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Await.until(() -> view.answers.size() >= count);
         return view.answers.get(count - 1);
     }
 

@@ -1,5 +1,7 @@
 package com.cydefen.laoying.main.modules.proddetail;
 
+import com.cydefen.laoying.Await;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +13,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.databinding.DataBindingUtil;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -42,7 +43,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
 
 /**
  * The product detail screen against the backend stand-in: what a product shows, collect, share,
@@ -64,13 +64,13 @@ public class ProdDetailActivityTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         // The app initialises ARouter once per process; each test's App starts it again.
         ARouter.getInstance().destroy();
     }
 
     @Test
-    public void opensWithImagesPriceLabelCommentAndPages() {
+    public void opensWithImagesPriceLabelCommentAndPages() throws Exception {
         ProdDetailActivity activity = open(1);
         assertEquals("1/2", text(activity, R.id.current_page));
         assertEquals("礼包区", text(activity, R.id.type));
@@ -84,7 +84,7 @@ public class ProdDetailActivityTest {
     }
 
     @Test
-    public void couponRowCityOutOfRangeAndUnknownProduct() {
+    public void couponRowCityOutOfRangeAndUnknownProduct() throws Exception {
         Saver.setCity(new City("广州", 3));
         ProdDetailActivity activity = open(4);
         assertEquals("20.0", text(activity, R.id.point));
@@ -94,26 +94,26 @@ public class ProdDetailActivityTest {
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("spec"));
 
         Robolectric.buildActivity(ProdDetailActivity.class, new Intent().putExtra("pid", 99)).setup();
-        await(() -> "商品不存在".equals(ShadowToast.getTextOfLatestToast()));
+        Await.until(() -> "商品不存在".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
-    public void collectAndUncollectChangeTheIconAndStayOnTheServer() {
+    public void collectAndUncollectChangeTheIconAndStayOnTheServer() throws Exception {
         signIn();
         ProdDetailActivity activity = open(2);
         final ImageView icon = (ImageView) activity.findViewById(R.id.collect_icon);
         icon.performClick();
-        await(() -> iconOf(icon) == R.mipmap.collect_checked);
+        Await.until(() -> iconOf(icon) == R.mipmap.collect_checked);
 
         final ImageView reopened = (ImageView) open(2).findViewById(R.id.collect_icon);
         assertEquals(R.mipmap.collect_checked, iconOf(reopened));
         reopened.performClick();
-        await(() -> iconOf(reopened) == R.drawable.collect_normal);
+        Await.until(() -> iconOf(reopened) == R.drawable.collect_normal);
         assertEquals(R.drawable.collect_normal, iconOf((ImageView) open(2).findViewById(R.id.collect_icon)));
     }
 
     @Test
-    public void shareSendsASignedOutUserToLoginAndASignedInOneToTheBoard() {
+    public void shareSendsASignedOutUserToLoginAndASignedInOneToTheBoard() throws Exception {
         ProdDetailActivity activity = open(1);
         ((TitleBar) activity.findViewById(R.id.title)).getChildAt(2).performClick();
         Postcard login = ARouter.getInstance().build("/user/login");
@@ -128,7 +128,7 @@ public class ProdDetailActivityTest {
         app.activityInfo.name = "Share";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(send, app);
         ((TitleBar) activity.findViewById(R.id.title)).getChildAt(2).performClick();
-        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        Await.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog board = ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(board).clickOnItem(0);
         String shared = nextStarted().getStringExtra(Intent.EXTRA_TEXT);
@@ -136,17 +136,17 @@ public class ProdDetailActivityTest {
     }
 
     @Test
-    public void specDialogShowsEachSpecsPriceAddsToCartAndBuyNowOpensTheSettlement() {
+    public void specDialogShowsEachSpecsPriceAddsToCartAndBuyNowOpensTheSettlement() throws Exception {
         signIn();
         ProdDetailActivity activity = open(1);
         final View dialog = spec(activity, 1);
-        await(() -> "¥99.0".equals(text(dialog, R.id.spec_price)));
+        Await.until(() -> "¥99.0".equals(text(dialog, R.id.spec_price)));
         ((RadioGroup) dialog.findViewById(R.id.spec_group)).getChildAt(1).performClick();
-        await(() -> "¥159.0".equals(text(dialog, R.id.spec_price)));
+        Await.until(() -> "¥159.0".equals(text(dialog, R.id.spec_price)));
         dialog.findViewById(R.id.spec_plus).performClick();
         assertEquals("2", text(dialog, R.id.spec_count));
         dialog.findViewById(R.id.spec_confirm).performClick();
-        await(() -> "已加入购物车".equals(ShadowToast.getTextOfLatestToast()));
+        Await.until(() -> "已加入购物车".equals(ShadowToast.getTextOfLatestToast()));
 
         View buy = spec(activity, 2);
         ((RadioGroup) buy.findViewById(R.id.spec_group)).getChildAt(1).performClick();
@@ -155,7 +155,7 @@ public class ProdDetailActivityTest {
         Intent settle = nextStarted();
         assertEquals(SettlementActivity.class.getName(), settle.getComponent().getClassName());
         final Activity settlement = Robolectric.buildActivity(SettlementActivity.class, settle).setup().get();
-        await(() -> !text(settlement, R.id.settle_real).isEmpty());
+        Await.until(() -> !text(settlement, R.id.settle_real).isEmpty());
         assertEquals("Alice  13800000001", text(settlement, R.id.settle_receiver));
         assertEquals("x2", text(settlement, R.id.settle_qty));
         assertEquals("¥318.0", text(settlement, R.id.settle_goods));
@@ -163,10 +163,10 @@ public class ProdDetailActivityTest {
         assertEquals("¥318.0", text(settlement, R.id.settle_real));
     }
 
-    private static ProdDetailActivity open(int pid) {
+    private static ProdDetailActivity open(int pid) throws Exception {
         final ProdDetailActivity activity = Robolectric.buildActivity(ProdDetailActivity.class,
                 new Intent().putExtra("pid", pid)).setup().get();
-        await(() -> !text(activity, R.id.current_page).isEmpty());
+        Await.until(() -> !text(activity, R.id.current_page).isEmpty());
         return activity;
     }
 
@@ -217,17 +217,4 @@ public class ProdDetailActivityTest {
         return false;
     }
 
-    /** Runs the main looper until the server's answer has been shown. */
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 }

@@ -1,12 +1,13 @@
 package com.cydefen.laoying.main.modules.search.result;
 
+import com.cydefen.laoying.Await;
+
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 
 import com.cydefen.laoying.main.R;
@@ -45,10 +46,7 @@ public class ProductListScreensTest {
         assertEquals(type.getName(), intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.swipe_target);
-        for (int i = 0; i < 500 && list.getAdapter().getItemCount() == 0; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Await.until(() -> list.getAdapter().getItemCount() > 0);
         return list;
     }
 

@@ -1,4 +1,4 @@
-package com.cydefen.laoying.circle;
+package com.cydefen.laoying;
 
 import android.os.Looper;
 
