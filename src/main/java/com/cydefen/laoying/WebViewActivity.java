@@ -40,7 +40,7 @@ public class WebViewActivity extends BaseCoreActivity<Object, BaseCorePresenter<
         if (!TextUtils.isEmpty(url)) {
             binding.webView.loadUrl(url);
         } else {
-            setTitle(getIntent().getStringExtra("title"));
+            binding.title.setTitle(getIntent().getStringExtra("title"));
             binding.webView.loadDataWithBaseURL(getString(R.string.api), getIntent().getStringExtra("data"),
                     "text/html", "utf-8", null);
         }

@@ -36,7 +36,7 @@ public class TitleBar extends RelativeLayout implements View.OnClickListener {
         mTitle.setTextSize(18);
         mTitle.setGravity(Gravity.CENTER);
         LayoutParams titleParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
-        titleParams.addRule(CENTER_IN_PARENT);
+        titleParams.addRule(CENTER_HORIZONTAL);
         addView(mTitle, titleParams);
         mLeftButton = addButton(a.getResourceId(R.styleable.TitleBar_leftIcon, 0), ALIGN_PARENT_LEFT);
         mRightButton = addButton(a.getResourceId(R.styleable.TitleBar_rightIcon, 0), ALIGN_PARENT_RIGHT);
