@@ -2,14 +2,12 @@ package com.cydefen.laoying;
 
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.View;
 import android.webkit.WebViewClient;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cydefen.basecore.base.BaseCoreActivity;
 import com.cydefen.basecore.base.BaseCorePresenter;
 import com.cydefen.basecore.databinding.ActivityTitleWebviewBinding;
-import com.cydefen.basecore.listener.HookTitlebarListener;
 
 /**
  * A web page under a title bar: the page at the extra {@code url}, or the HTML in {@code data} titled {@code title}.
@@ -28,19 +26,13 @@ public class WebViewActivity extends BaseCoreActivity<Object, BaseCorePresenter<
         ActivityTitleWebviewBinding binding = ActivityTitleWebviewBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         processStatusBar(binding.title, true, false);
-        binding.title.setOnTitleBarClickListener(new HookTitlebarListener() {
-            @Override
-            public void onLeftButtonClickListener(View v) {
-                finish();
-            }
-        });
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.setWebViewClient(new WebViewClient());
         String url = getIntent().getStringExtra("url");
         if (!TextUtils.isEmpty(url)) {
             binding.webView.loadUrl(url);
         } else {
-            setTitle(getIntent().getStringExtra("title"));
+            binding.title.setTitle(getIntent().getStringExtra("title"));
             binding.webView.loadDataWithBaseURL(getString(R.string.api), getIntent().getStringExtra("data"),
                     "text/html", "utf-8", null);
         }
