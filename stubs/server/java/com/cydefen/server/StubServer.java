@@ -111,11 +111,6 @@ public class StubServer {
         return http.getAddress().getPort();
     }
 
-    /** The notes published so far (cid, content, type, urls, coverurl, createtime), as JSON. */
-    public JsonArray notes() {
-        return backend.notes.deepCopy();
-    }
-
     public void stop() {
         http.stop(0);
         executor.shutdownNow();

@@ -5,17 +5,11 @@ package com.cydefen.basecore.utils.gson;
  */
 public class ResultException extends RuntimeException {
 
-    private final int errCode;
     private final String errMsg;
 
     public ResultException(int errCode, String errMsg) {
         super(errMsg);
-        this.errCode = errCode;
         this.errMsg = errMsg;
-    }
-
-    public int getErrCode() {
-        return errCode;
     }
 
     public String getErrMsg() {
