@@ -83,7 +83,7 @@ public class MessageCentreTest {
         FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
         IMUtils.connect(activity);
         shadowOf(Looper.getMainLooper()).idle();
-        RongIM.getInstance().startConversation(activity, Conversation.ConversationType.PRIVATE, "2", "Li Lei");
+        RongIM.getInstance().startConversation(activity, Conversation.ConversationType.CUSTOMER_SERVICE, "YOUR_CUSTOMER_SERVICE_ID", "在线客服");
         shadowOf(activity).getNextStartedActivity();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MsgFragment()).commitNow();
         final RecyclerView list = list(activity.findViewById(android.R.id.content));
@@ -96,8 +96,8 @@ public class MessageCentreTest {
         }
         MCircleItemConversationBinding comments = (MCircleItemConversationBinding) ((DataBindingViewHolder) list.findViewHolderForAdapterPosition(3)).getBinding();
         assertEquals("1", comments.tvNum.getText().toString());
-        MCircleItemConversationBinding chat = (MCircleItemConversationBinding) ((DataBindingViewHolder) list.findViewHolderForAdapterPosition(4)).getBinding();
-        assertEquals("Li Lei", chat.tvDesc.getText().toString());
+        MCircleItemConversationBinding service = (MCircleItemConversationBinding) ((DataBindingViewHolder) list.findViewHolderForAdapterPosition(4)).getBinding();
+        assertEquals("在线客服", service.tvDesc.getText().toString());
 
         assertEquals(NotificationActivity.class.getName(), tap(list, 0).getComponent().getClassName());
         assertEquals(2, tap(list, 2).getIntExtra("type", 0));
