@@ -14,23 +14,11 @@ public class AppIconBean {
         return banners;
     }
 
-    public void setBanners(List<Banner> banners) {
-        this.banners = banners;
-    }
-
     public List<AppIcon> getAppIcons() {
         return appIcons;
     }
 
-    public void setAppIcons(List<AppIcon> appIcons) {
-        this.appIcons = appIcons;
-    }
-
     public List<HomeNotice> getNotices() {
         return notices;
-    }
-
-    public void setNotices(List<HomeNotice> notices) {
-        this.notices = notices;
     }
 }

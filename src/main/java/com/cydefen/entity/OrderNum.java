@@ -13,31 +13,15 @@ public class OrderNum {
         return waitpay;
     }
 
-    public void setWaitpay(int waitpay) {
-        this.waitpay = waitpay;
-    }
-
     public int getWaitsend() {
         return waitsend;
-    }
-
-    public void setWaitsend(int waitsend) {
-        this.waitsend = waitsend;
     }
 
     public int getWaitreceive() {
         return waitreceive;
     }
 
-    public void setWaitreceive(int waitreceive) {
-        this.waitreceive = waitreceive;
-    }
-
     public int getWaitcomment() {
         return waitcomment;
-    }
-
-    public void setWaitcomment(int waitcomment) {
-        this.waitcomment = waitcomment;
     }
 }

@@ -11,8 +11,4 @@ public class SearchProdBean {
     public List<Product> getProlist() {
         return prolist;
     }
-
-    public void setProlist(List<Product> prolist) {
-        this.prolist = prolist;
-    }
 }

@@ -9,8 +9,4 @@ public class SpecDetail {
     public double getPrice() {
         return price;
     }
-
-    public void setPrice(double price) {
-        this.price = price;
-    }
 }
