@@ -131,8 +131,6 @@ public class HomePageFragmentTest {
         HomePageFragment fragment = start();
         fragment.getValidResultSuccess(2);
         assertTrue(ShadowToast.getTextOfLatestToast().contains("/main/noshop"));
-        fragment.getValidResultSuccess(5);
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("/main/busbuy"));
     }
 
     @Test

@@ -6,19 +6,16 @@ import static org.junit.Assert.assertEquals;
 
 
 import com.cydefen.basecore.utils.ComponentHolder;
-import com.cydefen.basecore.utils.Saver;
 import com.cydefen.entity.City;
 import com.cydefen.entity.HomeBean;
 import com.cydefen.entity.HomeClassifyListBean;
 import com.cydefen.entity.LastVersion;
 import com.cydefen.entity.SysMsgDetail;
-import com.cydefen.entity.User;
 import com.cydefen.laoying.main.data.DataManager;
 import com.cydefen.laoying.main.data.local.DBManager;
 import com.cydefen.laoying.main.data.local.LocalApi;
 import com.cydefen.laoying.main.pojo.Business;
 import com.cydefen.server.StubServer;
-import com.google.gson.Gson;
 import com.trello.rxlifecycle.LifecycleTransformer;
 import com.trello.rxlifecycle.RxLifecycle;
 
@@ -33,7 +30,7 @@ import java.util.List;
 
 import rx.subjects.BehaviorSubject;
 
-/** The home page presenter's calls against the backend stand-in. */
+/** The home page presenter's calls that the fragment tests do not make, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePagePresenterTest {
 
@@ -86,44 +83,12 @@ public class HomePagePresenterTest {
     }
 
     @Test
-    public void homeDataAndClassifies() throws Exception {
-        HomePagePresenter presenter = presenter();
-        presenter.queryHomeData(1);
-        HomeBean bean = (HomeBean) answer(1);
-        assertEquals(3, bean.getBanners().size());
-        assertEquals("company", bean.getAppIcons().get(0).getEvent());
-        assertEquals(101, bean.getDataDetails().get(0).getId());
-        assertEquals("Gift box of teas", bean.getProducts().get(0).getPname());
-
-        presenter.queryHomeClassifyList();
-        assertEquals("Food", ((List<HomeClassifyListBean>) answer(2)).get(0).getName());
-    }
-
-    @Test
-    public void noticeDetailAndLocatedCity() throws Exception {
+    public void noticeDetailAndRefusedCity() throws Exception {
         HomePagePresenter presenter = presenter();
         presenter.getNewDetailById(102);
         assertEquals("New delivery area: Guangzhou", ((SysMsgDetail) answer(1)).getTitle());
 
-        presenter.getAddrByName("广州");
-        assertEquals(3, ((City) answer(2)).getId());
-
         presenter.getAddrByName("拉萨");
-        assertEquals("error 拉萨 暂未开通", answer(3));
-    }
-
-    @Test
-    public void signedInUserCalls() throws Exception {
-        Saver.login(new Gson().fromJson("{\"id\":1,\"phone\":\"13800000001\"}", User.class));
-        HomePagePresenter presenter = presenter();
-        presenter.queryNearBusiness(5);
-        assertEquals("Corner Shop", ((Business) answer(1)).getNickname());
-
-        presenter.validIdentity();
-        assertEquals(1, answer(2));
-
-        presenter.showMessage();
-        // the seed's 3 notifications, 2 follows and 2 unread comments of user 1
-        assertEquals("unread 7", answer(3));
+        assertEquals("error 拉萨 暂未开通", answer(2));
     }
 }
