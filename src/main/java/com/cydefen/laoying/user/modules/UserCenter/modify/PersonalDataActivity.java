@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -91,12 +90,8 @@ public class PersonalDataActivity extends BaseActivity<IBaseView, BasePresenter<
     }
 
     private void save() {
-        String nickname = etNickname.getText().toString().trim();
-        if (TextUtils.isEmpty(nickname)) {
-            showError(getString(R.string.m_user_nickname_empty));
-            return;
-        }
-        reloadAfter(mDataManager.editInfos(Saver.getUserId(), nickname, etDesc.getText().toString().trim()), true);
+        reloadAfter(mDataManager.editInfos(Saver.getUserId(), etNickname.getText().toString().trim(),
+                etDesc.getText().toString().trim()), true);
     }
 
     /**
