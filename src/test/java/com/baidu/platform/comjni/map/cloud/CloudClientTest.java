@@ -3,14 +3,11 @@ package com.baidu.platform.comjni.map.cloud;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
 import com.baidu.mapapi.cloud.CloudListener;
 import com.baidu.mapapi.cloud.CloudRgcResult;
 import com.baidu.mapapi.cloud.CloudSearchResult;
 import com.baidu.mapapi.cloud.DetailSearchResult;
+import com.cydefen.laoying.Await;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -78,11 +75,11 @@ public class CloudClientTest {
         client.a(listener);
 
         assertTrue(client.a(base + "/search?q=tea"));
-        await(1);
+        Await.until(() -> answers.size() >= 1);
         assertTrue(client.b(base + "/detail?uid=1"));
-        await(2);
+        Await.until(() -> answers.size() >= 2);
         assertTrue(client.c(base + "/rgc?location=1,2"));
-        await(3);
+        Await.until(() -> answers.size() >= 3);
 
         assertEquals("[search 0, detail 21, rgc 31]", answers.toString());
         assertFalse(queries.get(0).contains("token="));
@@ -96,12 +93,5 @@ public class CloudClientTest {
         client.a(listener);
         assertFalse(client.a("http://127.0.0.1:1/search?q=tea"));
         assertEquals("[search -4]", answers.toString());
-    }
-
-    private void await(int count) throws InterruptedException {
-        for (int i = 0; i < 250 && answers.size() < count; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 }
