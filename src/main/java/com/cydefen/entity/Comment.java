@@ -5,7 +5,6 @@ package com.cydefen.entity;
  */
 public class Comment {
     private int id;
-    private int noteid;
     private String content;
     private String notecontent;
     private int isread;
@@ -17,18 +16,6 @@ public class Comment {
 
     public int getId() {
         return id;
-    }
-
-    public void setId(int id) {
-        this.id = id;
-    }
-
-    public int getNoteid() {
-        return noteid;
-    }
-
-    public void setNoteid(int noteid) {
-        this.noteid = noteid;
     }
 
     public String getContent() {
@@ -43,10 +30,6 @@ public class Comment {
         return notecontent;
     }
 
-    public void setNotecontent(String notecontent) {
-        this.notecontent = notecontent;
-    }
-
     public int getIsread() {
         return isread;
     }
@@ -59,24 +42,12 @@ public class Comment {
         return nickname;
     }
 
-    public void setNickname(String nickname) {
-        this.nickname = nickname;
-    }
-
     public String getMyheadurl() {
         return myheadurl;
     }
 
-    public void setMyheadurl(String myheadurl) {
-        this.myheadurl = myheadurl;
-    }
-
     public long getCreatetime() {
         return createtime;
-    }
-
-    public void setCreatetime(long createtime) {
-        this.createtime = createtime;
     }
 
     public String getMyname() {
@@ -89,9 +60,5 @@ public class Comment {
 
     public String getHeadurl() {
         return headurl;
-    }
-
-    public void setHeadurl(String headurl) {
-        this.headurl = headurl;
     }
 }

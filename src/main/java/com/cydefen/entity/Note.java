@@ -14,24 +14,12 @@ public class Note {
         return num;
     }
 
-    public void setNum(Integer num) {
-        this.num = num;
-    }
-
     public String getTimestr() {
         return timestr;
     }
 
-    public void setTimestr(String timestr) {
-        this.timestr = timestr;
-    }
-
     public String getHeadurl() {
         return headurl;
-    }
-
-    public void setHeadurl(String headurl) {
-        this.headurl = headurl;
     }
 
     public String getNickname() {

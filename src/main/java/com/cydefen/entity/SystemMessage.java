@@ -20,10 +20,6 @@ public class SystemMessage {
         return time;
     }
 
-    public void setTime(long time) {
-        this.time = time;
-    }
-
     public int getCount() {
         return count;
     }

@@ -45,32 +45,16 @@ public class User implements Serializable {
         return headurl;
     }
 
-    public void setHeadurl(String headurl) {
-        this.headurl = headurl;
-    }
-
     public String getDescval() {
         return descval;
-    }
-
-    public void setDescval(String descval) {
-        this.descval = descval;
     }
 
     public String getLevelname() {
         return levelname;
     }
 
-    public void setLevelname(String levelname) {
-        this.levelname = levelname;
-    }
-
     public String getQrcode() {
         return qrcode;
-    }
-
-    public void setQrcode(String qrcode) {
-        this.qrcode = qrcode;
     }
 
     public String getRytoken() {
