@@ -7,7 +7,7 @@ import rx.Subscriber;
 
 /**
  * Splits a request's outcome: a Response whose code is not 200 goes to _onResultError, every
- * other value to _onNext, and failures to _onError (a ResultException to _onResultError).
+ * other value to _onNext, and failures to _onError.
  */
 public abstract class RxSubscriber<T> extends Subscriber<T> {
 
@@ -25,11 +25,7 @@ public abstract class RxSubscriber<T> extends Subscriber<T> {
 
     @Override
     public void onError(Throwable e) {
-        if (e instanceof ResultException) {
-            _onResultError((ResultException) e);
-        } else {
-            _onError(e);
-        }
+        _onError(e);
     }
 
     @Override
