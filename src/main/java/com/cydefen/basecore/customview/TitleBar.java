@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.cydefen.basecore.R;
 import com.cydefen.basecore.listener.HookTitlebarListener;
+import com.cydefen.basecore.utils.DensityUtil;
 
 /**
  * A title bar: a left button, a centred title and a right button. A button shows only when its
@@ -28,7 +29,7 @@ public class TitleBar extends RelativeLayout implements View.OnClickListener {
     public TitleBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         // The usual bar height when the layout gives none.
-        setMinimumHeight((int) (48 * getResources().getDisplayMetrics().density));
+        setMinimumHeight(DensityUtil.dip2px(context, 48));
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TitleBar);
         mTitle = new TextView(context);
         mTitle.setText(a.getText(R.styleable.TitleBar_titleText));
@@ -45,7 +46,7 @@ public class TitleBar extends RelativeLayout implements View.OnClickListener {
 
     private ImageView addButton(int icon, int side) {
         ImageView button = new ImageView(getContext());
-        int padding = (int) (12 * getResources().getDisplayMetrics().density);
+        int padding = DensityUtil.dip2px(getContext(), 12);
         button.setPadding(padding, 0, padding, 0);
         button.setImageResource(icon);
         button.setVisibility(icon == 0 ? GONE : VISIBLE);

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 
 import com.bumptech.glide.Glide;
 import com.cydefen.basecore.R;
+import com.cydefen.basecore.utils.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +35,7 @@ public class LoopViewPagerAdapter extends PagerAdapter implements ViewPager.OnPa
     public void setList(List<String> list) {
         mList = list;
         mDots.removeAllViews();
-        int size = (int) (6 * mDots.getResources().getDisplayMetrics().density);
+        int size = DensityUtil.dip2px(mDots.getContext(), 6);
         for (int i = 0; i < list.size(); i++) {
             View dot = new View(mDots.getContext());
             dot.setBackgroundResource(R.drawable.loop_pager_dot);
