@@ -8,8 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Binds each item to its row's "item" variable and the adapter's presenter to "presenter", then
- * lets the Decorator finish the row.
+ * Binds each item to its row's "item" variable, then lets the Decorator finish the row.
  */
 public abstract class BaseViewAdapter<T> extends RecyclerView.Adapter<BindingViewHolder> {
 
@@ -19,7 +18,6 @@ public abstract class BaseViewAdapter<T> extends RecyclerView.Adapter<BindingVie
 
     protected final LayoutInflater mLayoutInflater;
     protected final List<T> mCollection = new ArrayList<>();
-    protected Object mPresenter;
     protected Decorator mDecorator;
 
     public BaseViewAdapter(Context context) {
@@ -29,7 +27,6 @@ public abstract class BaseViewAdapter<T> extends RecyclerView.Adapter<BindingVie
     @Override
     public void onBindViewHolder(BindingViewHolder holder, int position) {
         holder.getBinding().setVariable(BR.item, mCollection.get(position));
-        holder.getBinding().setVariable(BR.presenter, mPresenter);
         holder.getBinding().executePendingBindings();
         if (mDecorator != null) {
             mDecorator.decorator(holder, position, getItemViewType(position));
@@ -43,10 +40,6 @@ public abstract class BaseViewAdapter<T> extends RecyclerView.Adapter<BindingVie
 
     public T get(int position) {
         return mCollection.get(position);
-    }
-
-    public void setPresenter(Object presenter) {
-        mPresenter = presenter;
     }
 
     public void setDecorator(Decorator decorator) {
