@@ -5,14 +5,11 @@ package com.cydefen.basecore.utils.gson;
  */
 public class ResultException extends RuntimeException {
 
-    private final String errMsg;
-
     public ResultException(int errCode, String errMsg) {
         super(errMsg);
-        this.errMsg = errMsg;
     }
 
     public String getErrMsg() {
-        return errMsg;
+        return getMessage();
     }
 }
