@@ -52,11 +52,9 @@ public abstract class ViewDataBinding extends BaseObservable {
     private final PropertyListener[] mLocalFieldObservers;
     private final View mRoot;
     private final Handler mUIThreadHandler;
-    protected final DataBindingComponent mBindingComponent;
     private ViewDataBinding mContainingBinding;
 
     protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = bindingComponent;
         mLocalFieldObservers = new PropertyListener[localFieldCount];
         this.mRoot = root;
         if (Looper.myLooper() == null) {
@@ -195,14 +193,6 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     protected static int safeUnbox(Integer boxed) {
         return boxed == null ? 0 : boxed;
-    }
-
-    protected static long safeUnbox(Long boxed) {
-        return boxed == null ? 0L : boxed;
-    }
-
-    protected static boolean safeUnbox(Boolean boxed) {
-        return boxed == null ? false : boxed;
     }
 
     /**
