@@ -15,18 +15,12 @@ public class RongIMClient {
     }
 
     public enum ErrorCode {
-        IPC_DISCONNECT(-2, "IPC is not connected");
+        IPC_DISCONNECT("IPC is not connected");
 
-        private final int code;
         private final String msg;
 
-        ErrorCode(int code, String msg) {
-            this.code = code;
+        ErrorCode(String msg) {
             this.msg = msg;
-        }
-
-        public int getValue() {
-            return code;
         }
 
         public String getMessage() {

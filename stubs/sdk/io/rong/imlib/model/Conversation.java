@@ -5,7 +5,7 @@ package io.rong.imlib.model;
 public class Conversation {
     private final ConversationType conversationType;
     private final String targetId;
-    private String conversationTitle;
+    private final String conversationTitle;
     private String portraitUrl;
     private String senderUserName;
     private long receivedTime;
@@ -29,10 +29,6 @@ public class Conversation {
         return conversationTitle;
     }
 
-    public void setConversationTitle(String conversationTitle) {
-        this.conversationTitle = conversationTitle;
-    }
-
     public String getPortraitUrl() {
         return portraitUrl;
     }
@@ -54,19 +50,13 @@ public class Conversation {
     }
 
     public enum ConversationType {
-        PRIVATE(1, "private"),
-        CUSTOMER_SERVICE(5, "customer_service");
+        PRIVATE("private"),
+        CUSTOMER_SERVICE("customer_service");
 
-        private final int value;
         private final String name;
 
-        ConversationType(int value, String name) {
-            this.value = value;
+        ConversationType(String name) {
             this.name = name;
-        }
-
-        public int getValue() {
-            return value;
         }
 
         public String getName() {
