@@ -21,6 +21,6 @@ public enum SHARE_MEDIA {
     }
 
     public SnsPlatform toSnsPlatform() {
-        return new SnsPlatform(name(), showWord, this);
+        return new SnsPlatform(showWord);
     }
 }
