@@ -1,4 +1,4 @@
-// Stands in for the Baidu map SDK's cloud search result base (not served): the reply's status and message.
+// Stands in for the Baidu map SDK's cloud search result base (not served): the reply's status.
 package com.baidu.mapapi.cloud;
 
 import org.json.JSONException;
@@ -6,10 +6,8 @@ import org.json.JSONObject;
 
 public class BaseSearchResult {
     public int status;
-    public String message;
 
     public void parseFromJSON(JSONObject json) throws JSONException {
         status = json.getInt("status");
-        message = json.optString("message", null);
     }
 }
