@@ -8,7 +8,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import com.google.zxing.BinaryBitmap;
@@ -61,10 +60,6 @@ public class ScannerView extends FrameLayout {
 
     public ScannerView(Context context) {
         super(context);
-    }
-
-    public ScannerView(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 
     public void setOnScannerCompletionListener(OnScannerCompletionListener listener) {
