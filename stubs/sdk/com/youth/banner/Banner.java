@@ -122,9 +122,6 @@ public class Banner extends FrameLayout {
             @Override
             public Object instantiateItem(ViewGroup container, final int position) {
                 View page = imageLoader.createImageView(getContext());
-                if (page == null) {
-                    page = new ImageView(getContext());
-                }
                 if (page instanceof ImageView) {
                     ((ImageView) page).setScaleType(ImageView.ScaleType.FIT_XY);
                 }
