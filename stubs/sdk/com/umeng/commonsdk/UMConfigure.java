@@ -1,4 +1,5 @@
-// Stands in for UMeng's com.umeng.commonsdk.UMConfigure (not served): keeps the SDK configuration.
+// Stands in for UMeng's com.umeng.commonsdk.UMConfigure (not served). The configuration is for UMeng's servers,
+// which this host lacks: nothing reads it.
 package com.umeng.commonsdk;
 
 import android.content.Context;
@@ -6,16 +7,9 @@ import android.content.Context;
 public class UMConfigure {
     public static final int DEVICE_TYPE_PHONE = 1;
 
-    private static int sDeviceType;
-    private static String sPushSecret;
-    private static boolean sLogEnabled;
-
     public static void init(Context context, int deviceType, String pushSecret) {
-        sDeviceType = deviceType;
-        sPushSecret = pushSecret;
     }
 
     public static void setLogEnabled(boolean enabled) {
-        sLogEnabled = enabled;
     }
 }

@@ -1,5 +1,5 @@
-// Stands in for JPush's cn.jpush.android.api.JPushInterface (not served). No push server here: the alias is kept
-// in memory and the answer comes through the callback on the main thread.
+// Stands in for JPush's cn.jpush.android.api.JPushInterface (not served). No push server here: the alias is
+// checked and the answer comes through the callback on the main thread.
 package cn.jpush.android.api;
 
 import android.content.Context;
@@ -8,7 +8,6 @@ import android.os.Looper;
 
 public class JPushInterface {
     private static boolean sInited;
-    private static String sAlias;
 
     public static void init(Context context) {
         sInited = true;
@@ -18,7 +17,6 @@ public class JPushInterface {
     public static void setAlias(Context context, final String alias, final TagAliasCallback callback) {
         final int code;
         if (sInited && alias != null) {
-            sAlias = alias;
             code = 0;
         } else {
             code = 6001;

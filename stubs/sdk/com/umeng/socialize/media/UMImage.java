@@ -1,19 +1,13 @@
-// Stands in for UMeng share's com.umeng.socialize.media.UMImage (not served): an image by URL or resource.
+// Stands in for UMeng share's com.umeng.socialize.media.UMImage (not served): an image by URL or resource, the
+// thumbnail of a shared page, which ShareAction's send intent (text only) does not carry.
 package com.umeng.socialize.media;
 
 import android.content.Context;
 
 public class UMImage {
-    private final String url;
-    private final int resId;
-
     public UMImage(Context context, String url) {
-        this.url = url;
-        this.resId = 0;
     }
 
     public UMImage(Context context, int resId) {
-        this.url = null;
-        this.resId = resId;
     }
 }

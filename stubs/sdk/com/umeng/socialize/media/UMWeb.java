@@ -5,7 +5,6 @@ public class UMWeb {
     private final String url;
     private String title;
     private String description;
-    private UMImage thumb;
 
     public UMWeb(String url) {
         this.url = url;
@@ -31,7 +30,7 @@ public class UMWeb {
         this.description = description;
     }
 
+    /** The thumbnail is not sent: ShareAction shares text only. */
     public void setThumb(UMImage thumb) {
-        this.thumb = thumb;
     }
 }
