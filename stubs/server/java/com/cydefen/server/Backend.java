@@ -28,7 +28,7 @@ class Backend {
     private final JsonObject seed;
     private final Map<Integer, Set<Integer>> collects = new HashMap<>();   // user id -> collected product ids
     private final List<JsonObject> cart = new ArrayList<>();
-    final JsonArray notes = new JsonArray();
+    private final JsonArray notes = new JsonArray();
     private final List<JsonObject> replies = new ArrayList<>();
     private int nextId = 1000;
 
