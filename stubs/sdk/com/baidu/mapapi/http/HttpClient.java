@@ -8,11 +8,11 @@ import android.os.Build;
 public class HttpClient {
 
     /**
-     * The token issued by Baidu's licence check. This host has no licence server: the token is the system
-     * property baidu.auth.token, and null (not authorised) when it is unset.
+     * The token issued by Baidu's licence check. This host has no licence server, and a stand-in for one always
+     * refuses: the token is always null (not authorised).
      */
     public static String getAuthToken() {
-        return System.getProperty("baidu.auth.token");
+        return null;
     }
 
     /** This device's description as query parameters to append to a request. */

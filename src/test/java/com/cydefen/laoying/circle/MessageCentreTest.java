@@ -76,14 +76,16 @@ public class MessageCentreTest {
 
     @Test
     @Config(qualifiers = "h1200dp")
-    public void systemRowsThenConversationsEachRowOpensItsScreen() throws Exception {
+    public void systemRowsThenPrivateChatsEachRowOpensItsScreen() throws Exception {
         // ARouter keeps the Application of the first test that ran in this JVM; start it on this one.
         ARouter.getInstance().destroy();
         ARouter.init(RuntimeEnvironment.getApplication());
         FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
         IMUtils.connect(activity);
         shadowOf(Looper.getMainLooper()).idle();
+        RongIM.getInstance().startConversation(activity, Conversation.ConversationType.PRIVATE, "2", "小李");
         RongIM.getInstance().startConversation(activity, Conversation.ConversationType.CUSTOMER_SERVICE, "YOUR_CUSTOMER_SERVICE_ID", "在线客服");
+        shadowOf(activity).getNextStartedActivity();
         shadowOf(activity).getNextStartedActivity();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MsgFragment()).commitNow();
         final RecyclerView list = list(activity.findViewById(android.R.id.content));
@@ -96,8 +98,11 @@ public class MessageCentreTest {
         }
         MCircleItemConversationBinding comments = (MCircleItemConversationBinding) ((DataBindingViewHolder) list.findViewHolderForAdapterPosition(3)).getBinding();
         assertEquals("1", comments.tvNum.getText().toString());
-        MCircleItemConversationBinding service = (MCircleItemConversationBinding) ((DataBindingViewHolder) list.findViewHolderForAdapterPosition(4)).getBinding();
-        assertEquals("在线客服", service.tvDesc.getText().toString());
+        // The private chat is listed after the system rows; the customer-service one is not.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(5, list.getAdapter().getItemCount());
+        MCircleItemConversationBinding chat = (MCircleItemConversationBinding) ((DataBindingViewHolder) list.findViewHolderForAdapterPosition(4)).getBinding();
+        assertEquals("小李", chat.tvDesc.getText().toString());
 
         assertEquals(NotificationActivity.class.getName(), tap(list, 0).getComponent().getClassName());
         assertEquals(2, tap(list, 2).getIntExtra("type", 0));

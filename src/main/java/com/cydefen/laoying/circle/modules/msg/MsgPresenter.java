@@ -60,7 +60,7 @@ public class MsgPresenter extends BasePresenter<MsgContract.View> implements Msg
     }
 
     public void getConversation() {
-        // Private chats and customer-service conversations are listed.
+        // Only PRIVATE conversations are listed.
         RongIM.getInstance().getConversationList(new RongIMClient.ResultCallback<List<Conversation>>() {
             @Override
             public void onSuccess(List<Conversation> conversations) {
@@ -77,7 +77,7 @@ public class MsgPresenter extends BasePresenter<MsgContract.View> implements Msg
                     getView().showError("融云错误：" + errorCode);
                 }
             }
-        }, Conversation.ConversationType.PRIVATE, Conversation.ConversationType.CUSTOMER_SERVICE);
+        }, Conversation.ConversationType.PRIVATE);
     }
 
     public void navigation(int position) {
