@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.cydefen.basecore.utils.Saver;
 import com.cydefen.entity.User;
@@ -21,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,12 +32,12 @@ public class PublishActivityTest {
 
     private static Uri image(String name) throws Exception {
         File file = File.createTempFile("pick", name);
-        Files.write(file.toPath(), name.getBytes());
+        Files.copy(Paths.get("stubs/server/images/p1.png"), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
         return Uri.fromFile(file);
     }
 
     @Test
-    public void twoPickedImagesAreUploadedAndTheNotePublished() throws Exception {
+    public void twoPickedImagesShowAsThumbnailsAreUploadedAndTheNotePublished() throws Exception {
         StubServer server = StubServer.start(8080);
         try {
             User user = new User();
@@ -52,6 +55,9 @@ public class PublishActivityTest {
             Intent data = new Intent();
             data.setClipData(picked);
             shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, data);
+            ViewGroup thumbnails = activity.findViewById(R.id.ll_files);
+            Await.until(() -> ((ImageView) thumbnails.getChildAt(0)).getDrawable() != null
+                    && ((ImageView) thumbnails.getChildAt(1)).getDrawable() != null);
             activity.findViewById(R.id.btn_publish).performClick();
             Await.until(activity::isFinishing);
         } finally {
