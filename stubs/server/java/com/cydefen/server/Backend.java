@@ -9,7 +9,14 @@ import com.cydefen.server.StubServer.Req;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -18,6 +25,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Predicate;
+
+import javax.imageio.ImageIO;
 
 /** The endpoints and the data they work on. */
 class Backend {
@@ -42,6 +51,7 @@ class Backend {
         route("/interceptor/editCusinfo", this::editCusinfo);
         route("/interceptor/editHeadurl", this::editHeadurl);
         route("/interceptor/queryMyTeamList", this::queryMyTeamList);
+        route("/qrcode", this::qrcode);
         // main RemoteApi: home
         route("/interceptor/queryBannerAndico", r -> queryBannerAndico());
         route("/interceptor/queryHomeProduct", this::queryHomeProduct);
@@ -98,7 +108,24 @@ class Backend {
         copy.remove("password");
         copy.remove("orderNum");
         copy.remove("identity");
+        copy.addProperty("qrcode", "/qrcode?cid=" + i(u, "id"));
         return copy;
+    }
+
+    /** The user's invite QR code, a PNG made here: a link on this server that carries the user's phone as recommender. */
+    private Object qrcode(Req r) {
+        String content = r.base + "/invite?recommender=" + s(user(r.integer("cid")), "phone");
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, 300, 300);
+            BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < matrix.getWidth(); x++)
+                for (int y = 0; y < matrix.getHeight(); y++) image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", png);
+            return png.toByteArray();
+        } catch (WriterException | IOException e) {
+            throw new Fail(500, "二维码生成失败");
+        }
     }
 
     private Object editCusinfo(Req r) {

@@ -77,7 +77,7 @@ public class StubServer {
         }
     }
 
-    /** One endpoint: data for the envelope, or a Fail. A String[] {contentType, body} answers a raw page. */
+    /** One endpoint: data for the envelope, or a Fail. A String[] {contentType, body} answers a raw page, a byte[] a PNG. */
     interface Endpoint {
         Object handle(Req req);
     }
@@ -155,7 +155,9 @@ public class StubServer {
                 reply(ex, req, f.code, f.getMessage(), null);
                 return;
             }
-            if (data instanceof String[]) {
+            if (data instanceof byte[]) {
+                send(ex, 200, "image/png", (byte[]) data);
+            } else if (data instanceof String[]) {
                 String[] page = (String[]) data;
                 send(ex, 200, page[0], page[1].getBytes(StandardCharsets.UTF_8));
             } else if (data instanceof Ok) {
@@ -200,7 +202,7 @@ public class StubServer {
             for (int i = 0; i < array.size(); i++) array.set(i, absolute(array.get(i), base));
         } else if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString()) {
             String s = e.getAsString();
-            if (s.startsWith("/images/") || s.startsWith("/files/") || s.startsWith("/showProdetail"))
+            if (s.startsWith("/images/") || s.startsWith("/files/") || s.startsWith("/showProdetail") || s.startsWith("/qrcode"))
                 return new JsonPrimitive(base + s);
         }
         return e;

@@ -3,8 +3,12 @@ package com.cydefen.laoying.user;
 import com.cydefen.laoying.Await;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -13,7 +17,12 @@ import com.cydefen.basecore.utils.Saver;
 import com.cydefen.entity.User;
 import com.cydefen.laoying.user.modules.UserCenter.v2.UserCenterFragment;
 import com.cydefen.laoying.user.modules.login.LoginActivity;
+import com.cydefen.laoying.user.modules.myqrcode.MyQrcodeActivity;
 import com.cydefen.server.StubServer;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,10 +31,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -128,5 +141,41 @@ public class UserCenterFragmentTest {
         Intent chat = shadowOf(activity).getNextStartedActivity();
         assertEquals("YOUR_CUSTOMER_SERVICE_ID", chat.getData().getQueryParameter("targetId"));
         assertFalse(popup.isShowing());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void myQrCodeIsAReadableQrOfTheSignedInUser() throws Exception {
+        View root = signedIn();
+        ArrayList<View> entries = new ArrayList<>();
+        root.findViewsWithText(entries, activity.getString(R.string.m_user_qrcode), View.FIND_VIEWS_WITH_TEXT);
+        entries.get(0).performClick();
+        final Intent[] started = new Intent[1];
+        Await.until(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        Intent page = started[0];
+        assertEquals(MyQrcodeActivity.class.getName(), page.getComponent().getClassName());
+        String alice = qrcodeOf(page);
+        assertTrue(alice, alice.contains("13800000001"));
+
+        User bob = new User();
+        bob.setId(2);
+        Saver.login(bob);
+        String bobs = qrcodeOf(page);
+        assertTrue(bobs, bobs.contains("13800000002"));
+        assertNotEquals(alice, bobs);
+    }
+
+    /** What the QR image of the page that the intent opens decodes to. */
+    private static String qrcodeOf(Intent page) throws Exception {
+        final ImageView image = Robolectric.buildActivity(MyQrcodeActivity.class, page).setup().get().findViewById(R.id.iv_qrcode);
+        Await.until(() -> image.getDrawable() != null);
+        Drawable drawable = image.getDrawable();
+        Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        drawable.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
+        drawable.draw(new Canvas(bitmap));
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        RGBLuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
     }
 }
