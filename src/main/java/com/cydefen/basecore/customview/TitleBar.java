@@ -6,7 +6,6 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -16,14 +15,14 @@ import com.cydefen.basecore.utils.DensityUtil;
 
 /**
  * A title bar: a left button, a centred title and a right button. A button shows only when its
- * icon attribute is set; clicks go to the HookTitlebarListener, and without one the left button
+ * icon attribute is set, with its word beside the icon in the title's colour; clicks go to the HookTitlebarListener, and without one the left button
  * finishes the hosting activity.
  */
 public class TitleBar extends RelativeLayout implements View.OnClickListener {
 
     private final TextView mTitle;
-    private final ImageView mLeftButton;
-    private final ImageView mRightButton;
+    private final TextView mLeftButton;
+    private final TextView mRightButton;
     private HookTitlebarListener mListener;
 
     public TitleBar(Context context, AttributeSet attrs) {
@@ -39,16 +38,20 @@ public class TitleBar extends RelativeLayout implements View.OnClickListener {
         LayoutParams titleParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
         titleParams.addRule(CENTER_HORIZONTAL);
         addView(mTitle, titleParams);
-        mLeftButton = addButton(a.getResourceId(R.styleable.TitleBar_leftIcon, 0), ALIGN_PARENT_LEFT);
-        mRightButton = addButton(a.getResourceId(R.styleable.TitleBar_rightIcon, 0), ALIGN_PARENT_RIGHT);
+        mLeftButton = addButton(a.getResourceId(R.styleable.TitleBar_leftIcon, 0), a.getText(R.styleable.TitleBar_leftText), ALIGN_PARENT_LEFT);
+        mRightButton = addButton(a.getResourceId(R.styleable.TitleBar_rightIcon, 0), a.getText(R.styleable.TitleBar_rightText), ALIGN_PARENT_RIGHT);
         a.recycle();
     }
 
-    private ImageView addButton(int icon, int side) {
-        ImageView button = new ImageView(getContext());
+    private TextView addButton(int icon, CharSequence word, int side) {
+        TextView button = new TextView(getContext());
         int padding = DensityUtil.dip2px(getContext(), 12);
         button.setPadding(padding, 0, padding, 0);
-        button.setImageResource(icon);
+        button.setCompoundDrawablesWithIntrinsicBounds(icon, 0, 0, 0);
+        button.setCompoundDrawablePadding(DensityUtil.dip2px(getContext(), 4));
+        button.setGravity(Gravity.CENTER_VERTICAL);
+        button.setText(word);
+        button.setTextColor(mTitle.getTextColors());
         button.setVisibility(icon == 0 ? GONE : VISIBLE);
         button.setOnClickListener(this);
         LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);

@@ -101,6 +101,16 @@ public class UserCenterFragmentTest {
     }
 
     @Test
+    public void settingsShowsItsWordAndATouchOnItRoutes() {
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ArrayList<View> words = new ArrayList<>();
+        show(activity).findViewsWithText(words, "设置", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(words.get(0).isShown());
+        Await.tap(words.get(0));
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()).contains("/user/setting"));
+    }
+
+    @Test
     public void signedInShowsServerUserUntilRefreshAfterLogout() throws Exception {
         View root = signedIn();
         assertEquals("Alice", text(root, R.id.tv_nickname));

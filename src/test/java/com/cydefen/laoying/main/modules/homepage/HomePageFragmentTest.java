@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Application;
+import android.content.pm.PackageManager;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -36,6 +38,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 
 /** The home page as a new user sees it, with the backend stand-in. */
@@ -142,5 +148,23 @@ public class HomePageFragmentTest {
         Result shop = new Result("cash_5,Corner Shop", null, null, BarcodeFormat.QR_CODE);
         fragment.onScannerCompletion(shop, ResultParser.parseResult(shop), null);
         Await.until(() -> ShadowToast.getTextOfLatestToast().contains("/main/offlinepayment"));
+    }
+
+    @Test
+    public void scanShowsItsWordAndATouchOnItOpensTheScannerWithDeclaredPermissions() throws Exception {
+        String[] asked = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        Application app = RuntimeEnvironment.getApplication();
+        List<String> declared = Arrays.asList(app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        assertTrue(declared.toString(), declared.containsAll(Arrays.asList(asked)));
+
+        shadowOf(app).grantPermissions(asked);
+        HomePageFragment fragment = start();
+        ArrayList<View> words = new ArrayList<>();
+        fragment.getView().findViewsWithText(words, "扫一扫", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(words.get(0).isShown());
+        Await.tap(words.get(0));
+        assertTrue(fragment.getChildFragmentManager().findFragmentByTag("scanner").isAdded());
     }
 }

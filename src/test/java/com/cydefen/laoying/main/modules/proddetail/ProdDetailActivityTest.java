@@ -113,9 +113,12 @@ public class ProdDetailActivityTest {
     }
 
     @Test
-    public void shareSendsASignedOutUserToLoginAndASignedInOneToTheBoard() throws Exception {
+    public void shareSendsASignedOutUserToLoginAndASignedInOneToTheBoardAndBackCloses() throws Exception {
         ProdDetailActivity activity = open(1);
-        ((TitleBar) activity.findViewById(R.id.title)).getChildAt(2).performClick();
+        TitleBar bar = (TitleBar) activity.findViewById(R.id.title);
+        assertEquals("返回", ((TextView) bar.getChildAt(1)).getText().toString());
+        assertEquals("分享", ((TextView) bar.getChildAt(2)).getText().toString());
+        bar.getChildAt(2).performClick();
         Postcard login = ARouter.getInstance().build("/user/login");
         LogisticsCenter.completion(login);
         assertEquals(login.getDestination().getName(), nextStarted().getComponent().getClassName());
@@ -133,6 +136,9 @@ public class ProdDetailActivityTest {
         shadowOf(board).clickOnItem(0);
         String shared = nextStarted().getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(shared, shared.endsWith("http://localhost:8080/sharepro/share-7f3a?pid=1"));
+
+        bar.getChildAt(1).performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
