@@ -1,10 +1,13 @@
 package com.cydefen.laoying;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +22,13 @@ public final class Await {
             Thread.sleep(met ? 0 : 10);
         }
         assertTrue(met);
+    }
+
+    /** Waits for the next activity that the app starts: ARouter starts it from the main looper after its own threads. */
+    public static Intent nextStarted() throws InterruptedException {
+        final Intent[] started = new Intent[1];
+        until(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return started[0];
     }
 
     /** Touches the screen at the centre of the view, as a finger would, and runs the click that this posts. */

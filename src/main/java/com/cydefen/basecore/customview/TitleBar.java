@@ -15,8 +15,8 @@ import com.cydefen.basecore.utils.DensityUtil;
 
 /**
  * A title bar: a left button, a centred title and a right button. A button shows only when its
- * icon attribute is set, with its word beside the icon in the title's colour; clicks go to the HookTitlebarListener, and without one the left button
- * finishes the hosting activity.
+ * icon attribute is set, with its word beside the icon in the title's colour; clicks go to the
+ * HookTitlebarListener, and without one the left button finishes the hosting activity.
  */
 public class TitleBar extends RelativeLayout implements View.OnClickListener {
 

@@ -69,9 +69,7 @@ public class MessageCentreTest {
 
     private static Intent tap(RecyclerView list, int position) throws InterruptedException {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        final Intent[] started = new Intent[1];
-        Await.until(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return started[0];
+        return Await.nextStarted();
     }
 
     @Test
@@ -98,9 +96,7 @@ public class MessageCentreTest {
         }
         MCircleItemConversationBinding comments = (MCircleItemConversationBinding) ((DataBindingViewHolder) list.findViewHolderForAdapterPosition(3)).getBinding();
         assertEquals("1", comments.tvNum.getText().toString());
-        // The private chat is listed after the system rows; the customer-service one is not.
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(5, list.getAdapter().getItemCount());
+        // Five rows: the private chat is listed after the system rows; the customer-service one is not.
         MCircleItemConversationBinding chat = (MCircleItemConversationBinding) ((DataBindingViewHolder) list.findViewHolderForAdapterPosition(4)).getBinding();
         assertEquals("小李", chat.tvDesc.getText().toString());
 

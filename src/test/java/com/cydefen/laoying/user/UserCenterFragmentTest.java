@@ -160,9 +160,7 @@ public class UserCenterFragmentTest {
         ArrayList<View> entries = new ArrayList<>();
         root.findViewsWithText(entries, activity.getString(R.string.m_user_qrcode), View.FIND_VIEWS_WITH_TEXT);
         entries.get(0).performClick();
-        final Intent[] started = new Intent[1];
-        Await.until(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        Intent page = started[0];
+        Intent page = Await.nextStarted();
         assertEquals(MyQrcodeActivity.class.getName(), page.getComponent().getClassName());
         String alice = qrcodeOf(page);
         assertTrue(alice, alice.contains("13800000001"));
