@@ -3,6 +3,7 @@ package com.cydefen.basecore.customview;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -14,9 +15,10 @@ import com.cydefen.basecore.listener.HookTitlebarListener;
 import com.cydefen.basecore.utils.DensityUtil;
 
 /**
- * A title bar: a left button, a centred title and a right button. A button shows only when its
- * icon attribute is set, with its word beside the icon in the title's colour; clicks go to the
- * HookTitlebarListener, and without one the left button finishes the hosting activity.
+ * A title bar: a left button, a centred title, cut with an ellipsis where it would reach a button,
+ * and a right button. A button shows only when its icon attribute is set, with its word beside the
+ * icon in the title's colour; clicks go to the HookTitlebarListener, and without one the left
+ * button finishes the hosting activity.
  */
 public class TitleBar extends RelativeLayout implements View.OnClickListener {
 
@@ -35,9 +37,9 @@ public class TitleBar extends RelativeLayout implements View.OnClickListener {
         mTitle.setTextColor(a.getColor(R.styleable.TitleBar_titleTextColor, 0xff333333));
         mTitle.setTextSize(18);
         mTitle.setGravity(Gravity.CENTER);
-        LayoutParams titleParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
-        titleParams.addRule(CENTER_HORIZONTAL);
-        addView(mTitle, titleParams);
+        mTitle.setSingleLine();
+        mTitle.setEllipsize(TextUtils.TruncateAt.END);
+        addView(mTitle, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         mLeftButton = addButton(a.getResourceId(R.styleable.TitleBar_leftIcon, 0), a.getText(R.styleable.TitleBar_leftText), ALIGN_PARENT_LEFT);
         mRightButton = addButton(a.getResourceId(R.styleable.TitleBar_rightIcon, 0), a.getText(R.styleable.TitleBar_rightText), ALIGN_PARENT_RIGHT);
         a.recycle();
@@ -58,6 +60,20 @@ public class TitleBar extends RelativeLayout implements View.OnClickListener {
         params.addRule(side);
         addView(button, params);
         return button;
+    }
+
+    /** Keeps the title between the buttons, with equal room on both sides so that a short one stays centred. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        measureChild(mLeftButton, widthMeasureSpec, heightMeasureSpec);
+        measureChild(mRightButton, widthMeasureSpec, heightMeasureSpec);
+        LayoutParams titleParams = (LayoutParams) mTitle.getLayoutParams();
+        titleParams.leftMargin = titleParams.rightMargin = Math.max(widthOf(mLeftButton), widthOf(mRightButton));
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    private static int widthOf(View button) {
+        return button.getVisibility() == GONE ? 0 : button.getMeasuredWidth();
     }
 
     public void setTitle(CharSequence title) {

@@ -26,7 +26,9 @@ import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -46,6 +48,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterFragmentTest {
 
+    @Rule
+    public final TestRule landed = Await.landed();
+
     private StubServer server;
     private FragmentActivity activity;
 
@@ -63,9 +68,11 @@ public class UserCenterFragmentTest {
         server.stop();
     }
 
-    static View show(FragmentActivity activity) {
+    /** Shows the user centre and waits until all that it loads has landed. */
+    static View show(FragmentActivity activity) throws InterruptedException {
         activity.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, new UserCenterFragment()).commitNow();
+        Await.settled();
         return activity.findViewById(R.id.iv_setting).getRootView();
     }
 
@@ -88,10 +95,9 @@ public class UserCenterFragmentTest {
     }
 
     @Test
-    public void signedOutShowsLoginPromptThatOpensLogin() {
+    public void signedOutShowsLoginPromptThatOpensLogin() throws Exception {
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         View root = show(activity);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, root.findViewById(R.id.tv_login).getVisibility());
         assertEquals(View.GONE, root.findViewById(R.id.tv_nickname).getVisibility());
 
@@ -101,7 +107,7 @@ public class UserCenterFragmentTest {
     }
 
     @Test
-    public void settingsShowsItsWordAndATouchOnItRoutes() {
+    public void settingsShowsItsWordAndATouchOnItRoutes() throws Exception {
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ArrayList<View> words = new ArrayList<>();
         show(activity).findViewsWithText(words, "设置", View.FIND_VIEWS_WITH_TEXT);
@@ -120,7 +126,7 @@ public class UserCenterFragmentTest {
 
         Saver.logout();
         activity.sendBroadcast(new Intent("ACTION_REFRESH_USER"));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Await.settled();
         assertEquals(View.VISIBLE, root.findViewById(R.id.tv_login).getVisibility());
         assertEquals(View.GONE, root.findViewById(R.id.tv_nickname).getVisibility());
     }

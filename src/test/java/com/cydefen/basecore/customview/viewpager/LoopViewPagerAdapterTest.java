@@ -6,7 +6,11 @@ import android.app.Activity;
 import android.support.v4.view.ViewPager;
 import android.widget.LinearLayout;
 
+import com.cydefen.laoying.Await;
+
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -19,6 +23,9 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class LoopViewPagerAdapterTest {
+
+    @Rule
+    public final TestRule landed = Await.landed();
 
     @Test
     public void pagingPastEitherEndWrapsAroundAndReportsOneBasedPages() {

@@ -15,7 +15,9 @@ import com.cydefen.laoying.Await;
 import com.cydefen.laoying.circle.R;
 import com.cydefen.server.StubServer;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +31,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class PublishActivityTest {
+
+    @Rule
+    public final TestRule landed = Await.landed();
 
     private static Uri image(String name) throws Exception {
         File file = File.createTempFile("pick", name);

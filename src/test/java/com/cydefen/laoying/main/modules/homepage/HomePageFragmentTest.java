@@ -15,9 +15,12 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.cydefen.basecore.customview.TitleBar;
 import com.cydefen.basecore.utils.Saver;
 import com.cydefen.entity.City;
 import com.cydefen.entity.User;
+import com.cydefen.laoying.WebViewActivity;
 import com.cydefen.laoying.main.R;
 import com.cydefen.laoying.main.databinding.MMainItemGridProductBinding;
 import com.cydefen.server.StubServer;
@@ -30,11 +33,14 @@ import com.drasarix.recyclerview.adapter.BindingViewHolder;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -60,15 +66,20 @@ public class HomePageFragmentTest {
         server.stop();
     }
 
+    @Rule
+    public final TestRule landed = Await.landed();
+
     @After
     public void forgetLocation() {
         System.clearProperty("location.city");
     }
 
-    private static HomePageFragment start() {
+    /** Shows the home page and waits until all that it loads has landed. */
+    private static HomePageFragment start() throws InterruptedException {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         HomePageFragment fragment = new HomePageFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        Await.settled();
         return fragment;
     }
 
@@ -133,7 +144,7 @@ public class HomePageFragmentTest {
     }
 
     @Test
-    public void statusRoutes() {
+    public void statusRoutes() throws Exception {
         HomePageFragment fragment = start();
         fragment.getValidResultSuccess(2);
         assertTrue(ShadowToast.getTextOfLatestToast().contains("/main/noshop"));
@@ -166,5 +177,22 @@ public class HomePageFragmentTest {
         assertTrue(words.get(0).isShown());
         Await.tap(words.get(0));
         assertTrue(fragment.getChildFragmentManager().findFragmentByTag("scanner").isAdded());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aNoticeOpensItsPageWhoseLongTitleIsCutClearOfBack() throws Exception {
+        // ARouter keeps the first test's App for the whole process; it must start with this one.
+        ARouter.getInstance().destroy();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        HomePageFragment fragment = start();
+        list(fragment, R.id.home_data).findViewHolderForAdapterPosition(0).itemView.performClick();
+        TitleBar bar = Robolectric.buildActivity(WebViewActivity.class, Await.nextStarted()).setup().get().findViewById(R.id.title);
+        TextView title = (TextView) bar.getChildAt(0), back = (TextView) bar.getChildAt(1);
+        assertEquals("Spring sale starts Monday", title.getText().toString());
+        assertEquals("返回", back.getText().toString());
+        assertTrue(title.getLeft() + title.getTotalPaddingLeft() + title.getLayout().getLineLeft(0) >= back.getRight());
+        assertTrue(title.getLayout().getEllipsisCount(0) > 0);
     }
 }

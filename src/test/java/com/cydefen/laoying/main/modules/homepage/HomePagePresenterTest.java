@@ -21,7 +21,9 @@ import com.trello.rxlifecycle.RxLifecycle;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -33,6 +35,9 @@ import rx.subjects.BehaviorSubject;
 /** The home page presenter's calls that the fragment tests do not make, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePagePresenterTest {
+
+    @Rule
+    public final TestRule landed = Await.landed();
 
     private static StubServer server;
 

@@ -35,7 +35,9 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -50,6 +52,9 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProdDetailActivityTest {
+
+    @Rule
+    public final TestRule landed = Await.landed();
 
     private static StubServer server;
 
@@ -176,9 +181,11 @@ public class ProdDetailActivityTest {
         return activity;
     }
 
-    private static View spec(ProdDetailActivity activity, int type) {
+    /** Opens the spec dialog and waits until all that it loads has landed. */
+    private static View spec(ProdDetailActivity activity, int type) throws InterruptedException {
         activity.showSpec(type);
         activity.getSupportFragmentManager().executePendingTransactions();
+        Await.settled();
         return activity.getSupportFragmentManager().findFragmentByTag("spec").getView();
     }
 

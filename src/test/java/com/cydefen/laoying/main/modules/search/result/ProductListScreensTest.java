@@ -17,7 +17,9 @@ import com.cydefen.server.StubServer;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +28,9 @@ import org.robolectric.RuntimeEnvironment;
 /** The classify, search and classify-grid screens, with the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductListScreensTest {
+
+    @Rule
+    public final TestRule landed = Await.landed();
 
     private static StubServer server;
 
