@@ -373,7 +373,7 @@ public class Product implements Serializable {
     /**
      * Holds only headurl and nickname. OrderInfo.cusvos uses it as well.
      */
-    public static class CusVo{
+    public static class CusVo implements Serializable {
 
         private String headurl;
         private String nickname;

@@ -13,6 +13,8 @@ import javax.annotation.Nonnull;
 
 public class MainActivity extends BaseCoreActivity {
 
+    private final Handler handler = new Handler();
+
     @Override
     protected BaseCorePresenter createPresent() {
         return null;
@@ -29,7 +31,7 @@ public class MainActivity extends BaseCoreActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         // Splash delay: the layout stays on screen for 2000 ms before the app routes onward.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Only a logged-in user with login type 4 goes to the business center, carrying
@@ -44,5 +46,12 @@ public class MainActivity extends BaseCoreActivity {
                 finish();
             }
         }, 2000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A splash closed before the delay routes nowhere.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -11,6 +11,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
+import java.util.Collections;
+
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ProductTest {
@@ -27,6 +31,13 @@ public class ProductTest {
 
         product.setType(9);
         assertEquals("Tea", product.getSpanText().toString());
+    }
+
+    @Test
+    public void aProductWithItsBuyersSerializes() throws Exception {
+        Product product = new Product();
+        product.setCusvos(Collections.singletonList(new Product.CusVo()));
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(product);
     }
 
     @Test

@@ -27,6 +27,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -89,6 +90,8 @@ public class StubServer {
     final Map<String, Endpoint> routes = new LinkedHashMap<>();
     final Map<String, byte[]> uploads = new HashMap<>();
     private final Backend backend;
+    /** The access log: each request's method and URI, as a server's log keeps them. */
+    public final List<String> log = new CopyOnWriteArrayList<>();
 
     private StubServer(int port, Path dir) throws IOException {
         images = dir.resolve("images");
@@ -123,6 +126,7 @@ public class StubServer {
 
     private void serve(HttpExchange ex) throws IOException {
         try {
+            log.add(ex.getRequestMethod() + " " + ex.getRequestURI());
             String path = ex.getRequestURI().getPath();
             String host = ex.getRequestHeaders().getFirst("Host");
             Req req = new Req();

@@ -58,6 +58,8 @@ public class LoginActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(1, Saver.getUserId());
         assertEquals(Saver.LOGIN_TYPE.TYPE_USER, Saver.getLoginType());
+        // the password goes in the body, never in a URL that logs keep
+        assertFalse(server.log.toString(), server.log.toString().contains("123456"));
     }
 
     @Test

@@ -129,6 +129,10 @@ public class UserCenterFragmentTest {
         Await.settled();
         assertEquals(View.VISIBLE, root.findViewById(R.id.tv_login).getVisibility());
         assertEquals(View.GONE, root.findViewById(R.id.tv_nickname).getVisibility());
+
+        activity.getSupportFragmentManager().beginTransaction()
+                .remove(activity.getSupportFragmentManager().getFragments().get(0)).commitNow();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(new Intent("ACTION_REFRESH_USER")).isEmpty());
     }
 
     @Test

@@ -120,6 +120,8 @@ public abstract class BaseDialogFragment2 extends DialogFragment {
                 getDialog().setOwnerActivity(activity);
             }
             getDialog().setCancelable(isCancelable());
+            getDialog().setOnCancelListener(this);
+            getDialog().setOnDismissListener(this);
             if (savedInstanceState != null) {
                 // The key under which DialogFragment saves the dialog's state.
                 final Bundle dialogState = savedInstanceState.getBundle("android:savedDialogState");

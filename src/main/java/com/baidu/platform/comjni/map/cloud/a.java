@@ -19,7 +19,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Sends cloud requests and routes each reply to one listener method chosen by searchType. 10001
+ * Sends cloud requests and routes each reply to one listener method chosen by its request's searchType. 10001
  * goes to onGetSearchResult, 10002 to onGetDetailSearchResult and 10003 to onGetCloudRgcResult.
  */
 public class a implements ICloudCenter {
@@ -30,10 +30,10 @@ public class a implements ICloudCenter {
   protected final Lock lock = new ReentrantLock();
   private CloudListener listener;
   /**
-   * One field covers every request. Each request method sets it before sending, and replies read
-   * it only when they arrive.
+   * The type of the request being sent. Each request's callback keeps its own copy, so a reply is
+   * read as the type of the request that it answers.
    */
-  private int searchType;
+  int searchType;
   private boolean useToken = true;
   private boolean useSign = true;
  
@@ -51,10 +51,10 @@ public class a implements ICloudCenter {
    * @param status
    *          错误码
    */
-  void dispatchResult(int status) {
+  void dispatchResult(int status, int type) {
     // Failures get an empty result object of the matching type plus the status code. An unknown
-    // searchType reports nothing.
-    switch (searchType) {
+    // type reports nothing.
+    switch (type) {
     case 10001:
       CloudSearchResult result = new CloudSearchResult();
       lock.lock();
@@ -119,7 +119,7 @@ public class a implements ICloudCenter {
     String authToken = HttpClient.getAuthToken();
     // Without an auth token the listener gets status -4 and no request is sent.
     if (authToken == null) {
-      dispatchResult(-4);
+      dispatchResult(-4, searchType);
       return null;
     }
     StringBuilder builder = new StringBuilder(url);
@@ -147,16 +147,17 @@ public class a implements ICloudCenter {
   /**
    * 解析返回参数
    */
-  final void parseResponse(String response) {
+  final void parseResponse(String response, int type) {
     JSONObject object;
     try {
-      // If the reply is not a JSON object, no callback is made at all.
+      // A reply that is not a JSON object reports the failure status 1.
       object = new JSONObject(response);
     } catch (JSONException e1) {
       e1.printStackTrace();
+      dispatchResult(1, type);
       return;
     }
-    switch (searchType) {
+    switch (type) {
     case 10001:
       CloudSearchResult result = new CloudSearchResult();
       try {

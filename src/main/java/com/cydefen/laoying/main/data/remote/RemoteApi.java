@@ -54,6 +54,8 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.HeaderMap;
 import retrofit2.http.POST;
@@ -160,10 +162,11 @@ public interface RemoteApi {
     /**
      * 更换手机号码
      */
-    @GET("/interceptor/handleChangPhone")
+    @FormUrlEncoded
+    @POST("/interceptor/handleChangPhone")
     Observable<Response<String>> handleChangPhone(@Query("cid") int cid,
                                                 @Query("validcode") String validcode,
-                                                @Query("password") String password);
+                                                @Field("password") String password);
 
     /**
      * The raw Response type gives the payload no declared type, so callers should read only its
@@ -277,22 +280,24 @@ public interface RemoteApi {
     /**
      * 线下订单支付
      */
-    @GET("/interceptor/onlineBuy")
+    @FormUrlEncoded
+    @POST("/interceptor/onlineBuy")
     Observable<Response<PayInfo>> onlineBuy(@Query("cid") int cid,
                                   @Query("bid") int bid,
                                   @Query("money") double money,
                                             @Query("paytype") int paytype,
                                             @Query("paychannel") int paychannel,
-                                            @Query("payword") String payword);
+                                            @Field("payword") String payword);
     /**
      * 线下订单支付
      */
-    @GET("/interceptor/onlineBuy")
+    @FormUrlEncoded
+    @POST("/interceptor/onlineBuy")
     Observable<Response> handleOfflineBuy(@Query("cid") int cid,
                                            @Query("bid") int bid,
                                            @Query("money") String money,
                                            @Query("paytype") int paytype,
-                                           @Query("payword") String payword);
+                                           @Field("payword") String payword);
 
     @GET("/interceptor/addCusOpinion")
     Observable<Response> addCusOpinion(@Query("cid") int cid,

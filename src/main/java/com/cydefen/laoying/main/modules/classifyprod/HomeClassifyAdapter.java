@@ -57,8 +57,8 @@ public class HomeClassifyAdapter extends BaseRecyclerViewAdapter<Product> {
             }
         // All six labelled types share this one background.
         Drawable drawable =  context.getResources().getDrawable(R.drawable.name_back);
-        // Only codes 1 to 6 set the label and background. Any other code leaves whatever the
-        // recycled view showed last.
+        // Only codes 1 to 6 set the label and background. Any other code clears what the recycled
+        // view showed last.
         switch (mData.get(position).getType()){
             case 1:
                 binding.type.setText("礼包区");
@@ -83,6 +83,10 @@ public class HomeClassifyAdapter extends BaseRecyclerViewAdapter<Product> {
             case 6:
                 binding.type.setText("批发区");
                 binding.type.setBackground(drawable);
+                break;
+            default:
+                binding.type.setText("");
+                binding.type.setBackground(null);
                 break;
         }
 

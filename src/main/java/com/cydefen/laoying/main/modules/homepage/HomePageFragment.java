@@ -370,7 +370,12 @@ public class HomePageFragment extends BaseFragment<HomePageContract.View, HomePa
         Log.i("ccc",content);
         if (content.toLowerCase().contains("cash")) {
             String[] split = content.split(",");
-            shopId = Integer.parseInt(split[0].split("_")[1]);
+            try {
+                shopId = Integer.parseInt(split[0].split("_")[1]);
+            } catch (ArrayIndexOutOfBoundsException | NumberFormatException e) {
+                showError(getString(R.string.m_main_not_found_qrcode));
+                return;
+            }
 
             mPresenter.queryNearBusiness(shopId);
 
@@ -380,6 +385,13 @@ public class HomePageFragment extends BaseFragment<HomePageContract.View, HomePa
         }
     }
 
+
+    @Override
+    public void onDestroy() {
+        locationClient.unRegisterLocationListener(mBdLocationListener);
+        locationClient.stop();
+        super.onDestroy();
+    }
 
     @Override
     public void onStart() {
@@ -615,7 +627,7 @@ public class HomePageFragment extends BaseFragment<HomePageContract.View, HomePa
 
         mBinding.refreshLayout.setRefreshing(false);
         appIconAdapter.set(data.getAppIcons());
-        if (homeDataAdapter.getData() == null || homeDataAdapter.getData().size() == 0) {
+        if (page == 1 || homeDataAdapter.getData() == null || homeDataAdapter.getData().size() == 0) {
             homeDataAdapter.setData(data.getDataDetails());
             hotAdapter.set(data.getProducts());
             initBanner(data.getBanners());

@@ -330,7 +330,7 @@ public class ProdDetailActivity extends BaseActivity<ProdDetailContract.View, Pr
         mWebSettings.setLoadWithOverviewMode(true);
         mWebSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         mWebSettings.setLoadsImagesAutomatically(true);
-        mWebSettings.setDefaultFontSize(DensityUtil.dip2px(this, 15));
+        mWebSettings.setDefaultFontSize(15);
         mWebSettings.setUseWideViewPort(true);
 
     }
@@ -458,10 +458,14 @@ public class ProdDetailActivity extends BaseActivity<ProdDetailContract.View, Pr
     }
 
     /**
-     * Reads supid from the view model's product, so this only works after loadProdDetail has
-     * stored it.
+     * Reads supid from the view model's product, which loadProdDetail stores; until then it says
+     * that the data is loading.
      */
     public void toShowSupplyerInfo(View v) {
+        if (mBinding.getViewModel().getProductDetail() == null) {
+            showError("数据加载中，请稍后");
+            return;
+        }
         ARouter.getInstance().build("/main/supperinfo")
                 .withInt("supid", mBinding.getViewModel().getProductDetail().getSupid())
                 .greenChannel()

@@ -28,6 +28,8 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.HeaderMap;
 import retrofit2.http.POST;
@@ -59,11 +61,12 @@ public interface RemoteApi {
     /**
      * 3.完成注册
      */
-    @GET(value = "/interceptor/handleRegister")
+    @FormUrlEncoded
+    @POST(value = "/interceptor/handleRegister")
     Observable<Response> handleRegister(
             @Query("phone") String phone,
             @Query("countryid") int countryid,
-            @Query("password") String password,
+            @Field("password") String password,
             @Query("refereephone") String referrer,
             @HeaderMap Map<String, Object> paraMap
     );
@@ -71,20 +74,22 @@ public interface RemoteApi {
     /**
      * 登录
      */
-    @GET(value = "/interceptor/login")
+    @FormUrlEncoded
+    @POST(value = "/interceptor/login")
     Observable<Response<User>> login(
             @Query("phone") String phone,
-            @Query("password") String password,
+            @Field("password") String password,
             @HeaderMap Map<String, Object> paraMap
     );
 
     /**
      * 商家登录
      */
-    @GET(value = "/business/buslogin")
+    @FormUrlEncoded
+    @POST(value = "/business/buslogin")
     Observable<Response<BusinessDetail>> buslogin(
             @Query("phone") String phone,
-            @Query("password") String password
+            @Field("password") String password
     );
 
     /**
@@ -225,11 +230,12 @@ public interface RemoteApi {
     /**
      * 重置登录密码
      */
-    @GET(value = "/interceptor/resetPwd")
+    @FormUrlEncoded
+    @POST(value = "/interceptor/resetPwd")
     Observable<Response> resetPwd(
             @Query("phone") String phone,
             @Query("token") String token,
-            @Query("password") String password,
+            @Field("password") String password,
             @HeaderMap Map<String, Object> paraMap
     );
 
@@ -237,27 +243,30 @@ public interface RemoteApi {
     /**
      * 重置支付密码
      */
-    @GET(value = "/interceptor/setPayPwd")
+    @FormUrlEncoded
+    @POST(value = "/interceptor/setPayPwd")
     Observable<Response> setPayPwd(@Query("cid") int cid, @Query("phone") String phone,
                                    @Query("validcode") String validcode,
-                                   @Query("newpwd") String newpwd,
+                                   @Field("newpwd") String newpwd,
                                    @HeaderMap Map<String, Object> paraMap
     );
 
     /**
      * 修改支付密码
      */
-    @GET(value = "/interceptor/editPayPwd")
-    Observable<Response> editPayPassword(@Query("cid") int cid, @Query("oldpwd") String oldpwd,
-                                         @Query("newpwd") String newpwd,
+    @FormUrlEncoded
+    @POST(value = "/interceptor/editPayPwd")
+    Observable<Response> editPayPassword(@Query("cid") int cid, @Field("oldpwd") String oldpwd,
+                                         @Field("newpwd") String newpwd,
                                          @HeaderMap Map<String, Object> paraMap);
 
     /**
      * 设置登录密码
      */
-    @GET(value = "/interceptor/setPwd")
-    Observable<Response> setLoginPwd(@Query("cid") int cid, @Query("oldpwd") String oldpwd,
-                                     @Query("newpwd") String newpwd,
+    @FormUrlEncoded
+    @POST(value = "/interceptor/setPwd")
+    Observable<Response> setLoginPwd(@Query("cid") int cid, @Field("oldpwd") String oldpwd,
+                                     @Field("newpwd") String newpwd,
                                      @HeaderMap Map<String, Object> paraMap);
 
     /**

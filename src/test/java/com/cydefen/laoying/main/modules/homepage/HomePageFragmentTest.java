@@ -19,6 +19,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.cydefen.basecore.customview.TitleBar;
 import com.cydefen.basecore.utils.Saver;
 import com.cydefen.entity.City;
+import com.cydefen.entity.Product;
 import com.cydefen.entity.User;
 import com.cydefen.laoying.WebViewActivity;
 import com.cydefen.laoying.main.R;
@@ -118,6 +119,8 @@ public class HomePageFragmentTest {
         popup.getContentView().findViewById(R.id.affirm).performClick();
         assertEquals(3, Saver.getCity().getId());
         assertEquals("广州", ((TextView) fragment.getView().findViewById(R.id.city)).getText().toString());
+        // the list now holds Guangzhou's products: the fourth is delivered there only
+        Await.until(() -> "USB cables, 20 pack".equals(product(fragment, 3).getPname()));
     }
 
     @Test
@@ -136,6 +139,11 @@ public class HomePageFragmentTest {
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         icon(fragment, 3).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    private static Product product(HomePageFragment fragment, int position) {
+        RecyclerView.ViewHolder row = list(fragment, R.id.prod_recycler).findViewHolderForAdapterPosition(position);
+        return row == null ? new Product() : ((MMainItemGridProductBinding) ((BindingViewHolder) row).getBinding()).getItem();
     }
 
     private static View icon(HomePageFragment fragment, int position) {
@@ -159,6 +167,10 @@ public class HomePageFragmentTest {
         Result shop = new Result("cash_5,Corner Shop", null, null, BarcodeFormat.QR_CODE);
         fragment.onScannerCompletion(shop, ResultParser.parseResult(shop), null);
         Await.until(() -> ShadowToast.getTextOfLatestToast().contains("/main/offlinepayment"));
+
+        Result noShop = new Result("cash", null, null, BarcodeFormat.QR_CODE);
+        fragment.onScannerCompletion(noShop, ResultParser.parseResult(noShop), null);
+        assertEquals("未发现二维码", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

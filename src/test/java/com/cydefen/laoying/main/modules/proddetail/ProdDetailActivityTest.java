@@ -98,8 +98,10 @@ public class ProdDetailActivityTest {
         assertEquals("您当前城市已超出该商品配送范围，具体可配送范围点击查看", ShadowToast.getTextOfLatestToast());
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("spec"));
 
-        Robolectric.buildActivity(ProdDetailActivity.class, new Intent().putExtra("pid", 99)).setup();
+        ProdDetailActivity unknown = Robolectric.buildActivity(ProdDetailActivity.class, new Intent().putExtra("pid", 99)).setup().get();
         Await.until(() -> "商品不存在".equals(ShadowToast.getTextOfLatestToast()));
+        unknown.toShowSupplyerInfo(null);
+        assertEquals("数据加载中，请稍后", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -83,6 +83,13 @@ public class UserCenterFragment extends BaseFragment<UserCenterContract.View, Us
     }
 
     @Override
+    public void onDestroyView() {
+        // Each created view registered its own receiver; it goes with the view.
+        getActivity().unregisterReceiver(receiver);
+        super.onDestroyView();
+    }
+
+    @Override
     public void toOfflineOrder() {
         ARouter.getInstance().build("/main/offlineorder").navigation();
     }

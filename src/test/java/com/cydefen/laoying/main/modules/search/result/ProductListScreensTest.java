@@ -3,15 +3,22 @@ package com.cydefen.laoying.main.modules.search.result;
 import com.cydefen.laoying.Await;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.widget.FrameLayout;
+
+import com.cydefen.basecore.customview.recyclerview.DataBindingViewHolder;
+import com.cydefen.entity.Product;
 
 import com.cydefen.laoying.main.R;
+import com.cydefen.laoying.main.databinding.MMainItemGridProductBinding;
 import com.cydefen.laoying.main.modules.classifyprod.ClassifyProdActivity;
+import com.cydefen.laoying.main.modules.classifyprod.HomeClassifyAdapter;
 import com.cydefen.laoying.main.modules.homeClassify.HomeClassifyActivity;
 import com.cydefen.server.StubServer;
 
@@ -24,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
 
 /** The classify, search and classify-grid screens, with the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +76,21 @@ public class ProductListScreensTest {
         SearchResultActivity.start("{\"firstid\":1,\"keywords\":\"milk\"}");
         RecyclerView list = listOfStarted(SearchResultActivity.class);
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aRecycledRowDropsTheLabelForATypeWithoutOne() {
+        Product gift = new Product(), other = new Product();
+        gift.setType(1);
+        other.setType(9);
+        HomeClassifyAdapter adapter = new HomeClassifyAdapter(RuntimeEnvironment.getApplication());
+        adapter.setData(Arrays.asList(gift, other));
+        DataBindingViewHolder row = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        MMainItemGridProductBinding binding = (MMainItemGridProductBinding) row.getBinding();
+        assertEquals("", binding.type.getText().toString());
+        assertNull(binding.type.getBackground());
     }
 
     @Test
