@@ -57,7 +57,7 @@ public class PersonalDataActivityTest {
 
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         final View root = UserCenterFragmentTest.show(host);
-        final TextView nickname = (TextView) root.findViewById(R.id.tv_nickname);
+        final TextView nickname = root.findViewById(R.id.tv_nickname);
         Await.until(() -> nickname.length() > 0);
         assertEquals("Bobby", nickname.getText().toString());
     }

@@ -34,7 +34,7 @@ public abstract class BaseDialogFragment2 extends DialogFragment {
         // is only accepted before content is added.
         initWindow();
         if (mWindow != null) {
-            ViewGroup view = (ViewGroup) (mWindow.findViewById(android.R.id.content));
+            ViewGroup view = mWindow.findViewById(android.R.id.content);
             // The values come from initWindow: MATCH_PARENT when the matching full-size flag is
             // set, otherwise WRAP_CONTENT.
             mWindow.setLayout(this.mWidth, this.mHeight);

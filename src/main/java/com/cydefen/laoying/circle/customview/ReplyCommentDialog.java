@@ -70,7 +70,7 @@ public class ReplyCommentDialog extends DialogFragment {
         Window window = getDialog().getWindow();
         // The window content serves only as the parent for layout params. The view is not attached
         // here; it is returned for the dialog to attach.
-        mBinding = MCircleDialogReplyBinding.inflate(inflater, (ViewGroup) window.findViewById(android.R.id.content), false);
+        mBinding = MCircleDialogReplyBinding.inflate(inflater, window.findViewById(android.R.id.content), false);
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mBinding.setDialog(this);
         // Clearing these flags lets the edit field take focus and raise the soft keyboard.

@@ -48,14 +48,14 @@ public class SpecDialog extends BaseDialogFragment2 {
         final Bundle args = getArguments();
         View view = inflater.inflate(R.layout.m_main_dialog_spec, container, false);
         Glide.with(this).load(args.getString("prod_url")).into((ImageView) view.findViewById(R.id.spec_image));
-        final TextView price = (TextView) view.findViewById(R.id.spec_price);
+        final TextView price = view.findViewById(R.id.spec_price);
         mPriceSubscription = RxBus.getDefault().toObservable(SpecDetail.class).subscribe(new Action1<SpecDetail>() {
             @Override
             public void call(SpecDetail specDetail) {
                 price.setText("¥" + specDetail.getPrice());
             }
         });
-        RadioGroup group = (RadioGroup) view.findViewById(R.id.spec_group);
+        RadioGroup group = view.findViewById(R.id.spec_group);
         ArrayList<SpecBean> specs = args.getParcelableArrayList("SPEC_VALUE");
         mSpec = null;
         for (final SpecBean spec : specs) {
@@ -75,7 +75,7 @@ public class SpecDialog extends BaseDialogFragment2 {
         }
         mCount = 1;
         final int max = args.getInt("max");
-        final TextView count = (TextView) view.findViewById(R.id.spec_count);
+        final TextView count = view.findViewById(R.id.spec_count);
         view.findViewById(R.id.spec_minus).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

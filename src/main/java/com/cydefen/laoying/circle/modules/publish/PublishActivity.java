@@ -56,8 +56,8 @@ public class PublishActivity extends BaseActivity<PublishContract.View, PublishP
         getComponent().inject(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.m_circle_activity_publish);
-        mContent = (EditText) findViewById(R.id.et_content);
-        mFiles = (LinearLayout) findViewById(R.id.ll_files);
+        mContent = findViewById(R.id.et_content);
+        mFiles = findViewById(R.id.ll_files);
         mChooseFileDialog.setOnClickListener(this);
     }
 

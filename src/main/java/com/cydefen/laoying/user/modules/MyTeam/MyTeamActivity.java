@@ -6,7 +6,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -54,7 +53,7 @@ public class MyTeamActivity extends BaseActivity<IBaseView, BasePresenter<IBaseV
         getComponent().inject(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.m_user_activity_my_team);
-        final RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        final RecyclerView recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new MemberAdapter());
         mDataManager.queryMyTeamList(Saver.getUserId(), null, 1)
@@ -92,7 +91,7 @@ public class MyTeamActivity extends BaseActivity<IBaseView, BasePresenter<IBaseV
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             Member member = mMembers.get(position);
             View view = holder.itemView;
-            DataBindingProperty.setImageScr((ImageView) view.findViewById(R.id.iv_head), member.getHeadurl());
+            DataBindingProperty.setImageScr(view.findViewById(R.id.iv_head), member.getHeadurl());
             ((TextView) view.findViewById(R.id.tv_desc)).setText(getString(R.string.m_user_team_item,
                     member.getNickname(), member.getLevelname(), member.getParentname(),
                     TimeUtils.milliseconds2String(member.getCreatetime(), mFormat)));

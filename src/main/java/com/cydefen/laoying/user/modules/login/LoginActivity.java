@@ -40,8 +40,8 @@ public class LoginActivity extends BaseActivity<IBaseView, BasePresenter<IBaseVi
         getComponent().inject(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.m_user_activity_login);
-        etPhone = (EditText) findViewById(R.id.et_phone);
-        etPassword = (EditText) findViewById(R.id.et_password);
+        etPhone = findViewById(R.id.et_phone);
+        etPassword = findViewById(R.id.et_password);
         findViewById(R.id.btn_login).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

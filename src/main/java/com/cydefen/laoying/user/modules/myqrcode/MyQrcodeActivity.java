@@ -1,7 +1,6 @@
 package com.cydefen.laoying.user.modules.myqrcode;
 
 import android.os.Bundle;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -52,7 +51,7 @@ public class MyQrcodeActivity extends BaseActivity<IBaseView, BasePresenter<IBas
                     @Override
                     public void _onNext(Response<User> userResponse) {
                         ((TextView) findViewById(R.id.tv_nickname)).setText(userResponse.getData().getNickname());
-                        DataBindingProperty.setImageScr((ImageView) findViewById(R.id.iv_qrcode), userResponse.getData().getQrcode());
+                        DataBindingProperty.setImageScr(findViewById(R.id.iv_qrcode), userResponse.getData().getQrcode());
                     }
 
                     @Override

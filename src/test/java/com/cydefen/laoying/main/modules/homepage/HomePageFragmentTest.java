@@ -86,7 +86,7 @@ public class HomePageFragmentTest {
 
 
     private static RecyclerView list(HomePageFragment fragment, int id) {
-        return (RecyclerView) fragment.getView().findViewById(id);
+        return fragment.getView().findViewById(id);
     }
 
     @Test
@@ -127,7 +127,7 @@ public class HomePageFragmentTest {
     public void signedInUserSeesBadgeAndIconsRouteByEvent() throws Exception {
         Saver.login(new Gson().fromJson("{\"id\":2,\"phone\":\"13800000002\"}", User.class));
         final HomePageFragment fragment = start();
-        final TextView badge = (TextView) fragment.getView().findViewById(R.id.un_read_count);
+        final TextView badge = fragment.getView().findViewById(R.id.un_read_count);
         Await.until(() -> list(fragment, R.id.app_icon).getAdapter().getItemCount() == 4 && badge.isShown());
         assertEquals("4", badge.getText().toString());
 

@@ -108,21 +108,21 @@ public class ProdDetailActivityTest {
     public void collectAndUncollectChangeTheIconAndStayOnTheServer() throws Exception {
         signIn();
         ProdDetailActivity activity = open(2);
-        final ImageView icon = (ImageView) activity.findViewById(R.id.collect_icon);
+        final ImageView icon = activity.findViewById(R.id.collect_icon);
         icon.performClick();
         Await.until(() -> iconOf(icon) == R.mipmap.collect_checked);
 
-        final ImageView reopened = (ImageView) open(2).findViewById(R.id.collect_icon);
+        final ImageView reopened = open(2).findViewById(R.id.collect_icon);
         assertEquals(R.mipmap.collect_checked, iconOf(reopened));
         reopened.performClick();
         Await.until(() -> iconOf(reopened) == R.drawable.collect_normal);
-        assertEquals(R.drawable.collect_normal, iconOf((ImageView) open(2).findViewById(R.id.collect_icon)));
+        assertEquals(R.drawable.collect_normal, iconOf(open(2).findViewById(R.id.collect_icon)));
     }
 
     @Test
     public void shareSendsASignedOutUserToLoginAndASignedInOneToTheBoardAndBackCloses() throws Exception {
         ProdDetailActivity activity = open(1);
-        TitleBar bar = (TitleBar) activity.findViewById(R.id.title);
+        TitleBar bar = activity.findViewById(R.id.title);
         assertEquals("返回", ((TextView) bar.getChildAt(1)).getText().toString());
         assertEquals("分享", ((TextView) bar.getChildAt(2)).getText().toString());
         bar.getChildAt(2).performClick();

@@ -59,7 +59,7 @@ public class SearchResultActivity extends BaseActivity<SearchResultContract.View
         processStatusBar(findViewById(R.id.title), true, false);
         String json = getIntent().getStringExtra("json");
         condition = TextUtils.isEmpty(json) ? new Condition() : new Gson().fromJson(json, Condition.class);
-        keyword = (EditText) findViewById(R.id.keyword);
+        keyword = findViewById(R.id.keyword);
         keyword.setText(condition.keywords);
         findViewById(R.id.search).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -67,7 +67,7 @@ public class SearchResultActivity extends BaseActivity<SearchResultContract.View
                 search();
             }
         });
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.swipe_target);
+        RecyclerView recyclerView = findViewById(R.id.swipe_target);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         recyclerView.setAdapter(adapter);
         adapter.setClickListener(new HookRecyclerViewClickListener() {

@@ -63,9 +63,9 @@ public class PersonalDataActivity extends BaseActivity<IBaseView, BasePresenter<
         getComponent().inject(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.m_user_activity_personal_data);
-        ivHead = (ImageView) findViewById(R.id.iv_head);
-        etNickname = (EditText) findViewById(R.id.et_nickname);
-        etDesc = (EditText) findViewById(R.id.et_desc);
+        ivHead = findViewById(R.id.iv_head);
+        etNickname = findViewById(R.id.et_nickname);
+        etDesc = findViewById(R.id.et_desc);
         mChooseImageDialog = new ChooseImageDialog();
         mChooseImageDialog.setOnChooseImageListener(this);
         ivHead.setOnClickListener(new View.OnClickListener() {

@@ -59,7 +59,7 @@ public class ProductListScreensTest {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.swipe_target);
+        RecyclerView list = activity.findViewById(R.id.swipe_target);
         Await.until(() -> list.getAdapter().getItemCount() > 0);
         return list;
     }
