@@ -26,11 +26,11 @@ public class EnCodeUtil {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T objectDecode(String s) {
-        if (TextUtils.isEmpty(s)) {
+    public static <T> T objectDecode(String encoded) {
+        if (TextUtils.isEmpty(encoded)) {
             return null;
         }
-        try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(Base64.decode(s, Base64.NO_WRAP)))) {
+        try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(Base64.decode(encoded, Base64.NO_WRAP)))) {
             return (T) in.readObject();
         } catch (IOException | ClassNotFoundException | IllegalArgumentException e) {
             return null;

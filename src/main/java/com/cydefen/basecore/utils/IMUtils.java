@@ -24,8 +24,8 @@ public class IMUtils {
     public static void connect(final Context context, final OnConnectResultListener listener){
         // When not logged in, nothing happens and the listener is never called.
         if (Saver.getLoginState()){
-            User mUser = (User) Saver.getSerializableObject("user");
-            connect(context, mUser, listener);
+            User user = Saver.getSerializableObject("user");
+            connect(context, user, listener);
         }
     }
 
@@ -42,13 +42,13 @@ public class IMUtils {
             }
 
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String userId) {
                 // Posted sticky so subscribers registering later still get the connected state.
                 RxBus.getDefault().postSticky(new RongStatusEvent(true));
                 if (listener != null){
                     listener.onConnectSuccess();
                 }
-                Log.i("IMLoginResult", s);
+                Log.i("IMLoginResult", userId);
             }
 
             @Override

@@ -36,10 +36,10 @@ public class Saver {
     }
 
     public static void setLoginType(int type) {
-        SharedPreferences.Editor editeor;
-        editeor = sharePref.edit();
-        editeor.putInt("loginType", type);
-        editeor.commit();
+        SharedPreferences.Editor editor;
+        editor = sharePref.edit();
+        editor.putInt("loginType", type);
+        editor.commit();
     }
 
     public static int getLoginType() {
@@ -48,11 +48,11 @@ public class Saver {
     }
 
 
-    public static void setLoginState(boolean isLoin) {
-        SharedPreferences.Editor editeor;
-        editeor = sharePref.edit();
-        editeor.putBoolean("isLogin", isLoin);
-        editeor.commit();
+    public static void setLoginState(boolean isLogin) {
+        SharedPreferences.Editor editor;
+        editor = sharePref.edit();
+        editor.putBoolean("isLogin", isLogin);
+        editor.commit();
     }
 
     /**
@@ -69,10 +69,10 @@ public class Saver {
     }
 
     public static void setUserLevel(int level) {
-        SharedPreferences.Editor editeor;
-        editeor = sharePref.edit();
-        editeor.putInt("userLevel", level);
-        editeor.commit();
+        SharedPreferences.Editor editor;
+        editor = sharePref.edit();
+        editor.putInt("userLevel", level);
+        editor.commit();
     }
 
     public static int getUserLevel() {
@@ -173,7 +173,7 @@ public class Saver {
         // Sets the push alias to an empty string. The result callback ignores the outcome.
         JPushInterface.setAlias(context, "", new TagAliasCallback() {
             @Override
-            public void gotResult(int i, String s, Set<String> set) {
+            public void gotResult(int responseCode, String alias, Set<String> tags) {
 
             }
         });

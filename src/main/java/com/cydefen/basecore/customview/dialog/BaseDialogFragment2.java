@@ -56,18 +56,18 @@ public abstract class BaseDialogFragment2 extends DialogFragment {
      * centred gravity and wrap-content in both directions.
      */
     private void initWindow() {
-        Bundle mBundle;
+        Bundle bundle;
         Bundle args = getArguments();
         if (args == null) {
-            mBundle = new Bundle();
+            bundle = new Bundle();
         } else {
-            mBundle = args;
+            bundle = args;
         }
 
-        int animation = mBundle.getInt(ANIMATION, R.style.DefaultDialogFragmentAnimation);
-        int direction = mBundle.getInt(POP_DIRECTION, Gravity.CENTER);
-        boolean isFullWidth = mBundle.getBoolean(IS_FULL_WIDTH, false);
-        boolean isFullHeight = mBundle.getBoolean(IS_FULL_HEIGHT, false);
+        int animation = bundle.getInt(ANIMATION, R.style.DefaultDialogFragmentAnimation);
+        int direction = bundle.getInt(POP_DIRECTION, Gravity.CENTER);
+        boolean isFullWidth = bundle.getBoolean(IS_FULL_WIDTH, false);
+        boolean isFullHeight = bundle.getBoolean(IS_FULL_HEIGHT, false);
 
         mWidth = isFullWidth ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
         mHeight = isFullHeight ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -102,10 +102,10 @@ public abstract class BaseDialogFragment2 extends DialogFragment {
         // showsDialog is set false for the super call so it skips its own dialog setup; the flag
         // is then restored and the same steps are done here.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
-            boolean mShowsDialog = getShowsDialog();
+            boolean showsDialog = getShowsDialog();
             setShowsDialog(false);
             super.onActivityCreated(savedInstanceState);
-            setShowsDialog(mShowsDialog);
+            setShowsDialog(showsDialog);
             View root = getView();
             if (root != null) {
                 final ViewParent parent = root.getParent();

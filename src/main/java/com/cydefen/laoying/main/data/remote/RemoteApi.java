@@ -522,17 +522,11 @@ public interface RemoteApi {
     @GET("/interceptor/getAgree")
     Observable<Response<String>> getAgree(@Query("type") int type);
 
-    /**
-     * The Java name is type, but the query parameter sent is supid.
-     */
     @GET("/interceptor/getSupplierInfo")
-    Observable<Response<Supplier>> getSupplierInfo(@Query("supid") int type);
+    Observable<Response<Supplier>> getSupplierInfo(@Query("supid") int supid);
 
-    /**
-     * Sent as parentid, whatever the Java argument is called.
-     */
     @GET("/interceptor/queryAddressByParentid")
-    Observable<Response<List<Area>>> queryAddressByParentid(@Query("parentid") int type);
+    Observable<Response<List<Area>>> queryAddressByParentid(@Query("parentid") int parentid);
 
     /**
      * A null name is dropped from the URL, and id is always sent.

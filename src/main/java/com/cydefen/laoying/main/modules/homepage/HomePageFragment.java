@@ -144,7 +144,7 @@ public class HomePageFragment extends BaseFragment<HomePageContract.View, HomePa
             String uid = String.valueOf(Saver.getUserId());
             JPushInterface.setAlias(getActivity(), uid, new TagAliasCallback() {
                 @Override
-                public void gotResult(int i, String s, Set<String> set) {
+                public void gotResult(int responseCode, String alias, Set<String> tags) {
 
                 }
             });
@@ -571,7 +571,7 @@ public class HomePageFragment extends BaseFragment<HomePageContract.View, HomePa
 
         mBinding.scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(View view, int i, int i1, int i2, int i3) {
+            public void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) mBinding.prodRecycler.getLayoutManager();
                 int itemCount = linearLayoutManager.getItemCount();
                 int lastItemPosition = linearLayoutManager.findLastVisibleItemPosition();
@@ -690,7 +690,7 @@ public class HomePageFragment extends BaseFragment<HomePageContract.View, HomePa
                 .setMessage(tips)
                 .setPositiveButton("知道了", new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                         dialogInterface.dismiss();
                     }
                 })

@@ -480,8 +480,8 @@ public class ProdDetailActivity extends BaseActivity<ProdDetailContract.View, Pr
     }
 
     @Override
-    public void onCollectStatusChange(boolean b) {
-        this.isCollect = b;
+    public void onCollectStatusChange(boolean isCollect) {
+        this.isCollect = isCollect;
         mBinding.collectIcon.setImageResource(isCollect ? R.mipmap.collect_checked : R.drawable.collect_normal);
     }
 

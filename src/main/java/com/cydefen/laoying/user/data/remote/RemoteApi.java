@@ -153,7 +153,7 @@ public interface RemoteApi {
      */
     @GET(value = "/interceptor/addMyBankCard")
     Observable<Response> addMyBankCard(@QueryMap Map<String, Object> stringObjectMap,
-                                       @HeaderMap Map<String, Object> stringObjectMap1
+                                       @HeaderMap Map<String, Object> headerMap
     );
 
     /**
