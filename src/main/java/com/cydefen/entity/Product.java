@@ -240,8 +240,7 @@ public class Product implements Serializable {
             default:
                 prefix = "";
         }
-        String full = prefix + pname;
-        SpannableString spanString = new SpannableString(full);
+        SpannableString spanString = new SpannableString(prefix + pname);
         ForegroundColorSpan span = new ForegroundColorSpan(Color.parseColor("#EA0606"));
         RelativeSizeSpan sizeSpan = new RelativeSizeSpan(0.9f);
         // With INCLUSIVE_EXCLUSIVE, text inserted at the start joins the styled prefix and text

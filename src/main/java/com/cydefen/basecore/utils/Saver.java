@@ -93,8 +93,7 @@ public class Saver {
      */
     public static <T> void saveSerializableObject(T t, String key) {
         SharedPreferences.Editor editor = sharePref.edit();
-        String in = EnCodeUtil.objectEncode(t);
-        editor.putString(key, in);
+        editor.putString(key, EnCodeUtil.objectEncode(t));
         editor.commit();
     }
 
@@ -103,8 +102,7 @@ public class Saver {
         // A missing key is passed on as an empty string. T is inferred from the caller's
         // assignment, so a stored object of another type fails there with ClassCastException.
         String encode = sharePref.getString(key, "");
-        T t = EnCodeUtil.objectDecode(encode);
-        return t;
+        return EnCodeUtil.objectDecode(encode);
     }
 
     public static void setToken(String token) {

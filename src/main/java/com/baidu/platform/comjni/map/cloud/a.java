@@ -126,8 +126,7 @@ public class a implements ICloudCenter {
     // The caller sets useToken before this call: a and b clear it, c sets it.
     if (useToken) {
       builder.append("&token=");
-      String tokens = AppMD5.encodeUrlParamsValue(authToken);
-      builder.append(tokens);
+      builder.append(AppMD5.encodeUrlParamsValue(authToken));
     }
     // Phone info is appended before signing, so the sign covers it.
     builder.append(HttpClient.getPhoneInfo());

@@ -96,8 +96,7 @@ public class ConversionAdapter extends BaseRecyclerViewAdapter<Conversation> {
         ConversationViewModel viewModel = mProvider.get();
         viewModel.setType(getItemViewType(position));
         if (viewModel.getType() == TYPE.SYSTEM_MSG) {
-            SystemMessage systemMessage = mSystemMessages.get(position);
-            viewModel.setSystemMessage(systemMessage);
+            viewModel.setSystemMessage(mSystemMessages.get(position));
             binding.ivUserHead.setImageResource(resourceId[position]);
             viewModel.setName(title[position]);
         } else {

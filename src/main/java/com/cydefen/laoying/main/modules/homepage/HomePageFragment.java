@@ -544,7 +544,6 @@ public class HomePageFragment extends BaseFragment<HomePageContract.View, HomePa
                     binding.point.setText("用券立减"+ hotAdapter.get(position).getPoint());
                 }
 
-                Product data = hotAdapter.get(position);
                 root.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
