@@ -34,9 +34,9 @@ public class MainActivity extends BaseCoreActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // Only a logged-in user with login type 4 goes to the business center, carrying
+                // Only a logged-in user with the business login type goes to the business center, carrying
                 // the user's bid. Everyone else goes to the index route.
-                if (Saver.getLoginState() && Saver.getLoginType() == 4) {
+                if (Saver.getLoginState() && Saver.getLoginType() == Saver.LOGIN_TYPE.TYPE_BUSINESS) {
                     ARouter.getInstance().build("/mode/business_center").withInt("bid", Saver.getUser().getBid()).navigation();
                     // Finishing right after navigating keeps this screen out of the back stack.
                     finish();

@@ -2,6 +2,7 @@ package com.cydefen.basecore.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -22,7 +23,7 @@ public class CustomPopupWindow extends PopupWindow {
         mActivity = (Activity) builder.context;
         setAnimationStyle(builder.animationStyle);
         // A background is what lets a touch outside the window dismiss it.
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setOutsideTouchable(builder.outSideCancel);
     }
 

@@ -70,8 +70,7 @@ public class MsgFragment extends BaseFragment<MsgContract.View, MsgPresenter> im
         mBinding.recyclerView.setOnRefreshListener(this);
         // Pull-to-refresh only; the list has no paging.
         mBinding.recyclerView.setLoadMoreEnabled(false);
-        DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext(), 1);
-        mBinding.recyclerView.getRecyclerView().addItemDecoration(itemDecoration);
+        mBinding.recyclerView.getRecyclerView().addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         mAdapter.setClickListener(new HookRecyclerViewClickListener() {
             @Override
             public void onItemClickListener(android.view.View view, int position) {

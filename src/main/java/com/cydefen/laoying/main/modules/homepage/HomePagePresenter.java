@@ -41,7 +41,7 @@ public class HomePagePresenter extends BasePresenter<HomePageContract.View> impl
                     @Override
                     public Response<HomeBean> call(Response<AppIconBean> icons, Response<List<Product>> products) {
                         Response<HomeBean> result = new Response<>();
-                        Response<?> failed = icons.getCode() != 200 ? icons : products;
+                        Response<?> failed = icons.getCode() != RxSubscriber.SUCCESS ? icons : products;
                         result.setCode(failed.getCode());
                         result.setDesc(failed.getDesc());
                         if (icons.getData() != null) {
